@@ -1,0 +1,157 @@
+package de.torvifen.assistant.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+import de.torvifen.assistant.database.dao.CommercialSchemeDao
+import de.torvifen.assistant.database.dao.DeviceConnectionDao
+import de.torvifen.assistant.database.dao.DeviceWhitelistDao
+import de.torvifen.assistant.database.dao.DispensingGroupDao
+import de.torvifen.assistant.database.dao.LoRaKeyDao
+import de.torvifen.assistant.database.dao.NFCKeyDao
+import de.torvifen.assistant.database.dao.NFCKeyV2Dao
+import de.torvifen.assistant.database.dao.OrganizationDao
+import de.torvifen.assistant.database.dao.UserDao
+import de.torvifen.assistant.database.dao.commander.CommanderBtDeviceDao
+import de.torvifen.assistant.database.dao.commander.CommanderDeviceInfoDao
+import de.torvifen.assistant.database.dao.commander.CommanderErrorStatusLogDao
+import de.torvifen.assistant.database.dao.commander.CommanderLogStateDao
+import de.torvifen.assistant.database.dao.commander.CommanderPairingBtDeviceDao
+import de.torvifen.assistant.database.dao.commander.CommanderSettingsDao
+import de.torvifen.assistant.database.dao.commander.CommanderStateDao
+import de.torvifen.assistant.database.dao.main.SiteDao
+import de.torvifen.assistant.database.dao.main.SiteSystemDao
+import de.torvifen.assistant.database.dao.psk3.Psk3ControllerDao
+import de.torvifen.assistant.database.dao.psk3.Psk3DashboardDataDao
+import de.torvifen.assistant.database.dao.psk3.Psk3DeviceInfoDao
+import de.torvifen.assistant.database.dao.psk3.Psk3PerformanceDataDao
+import de.torvifen.assistant.database.dao.psk3.Psk3SettingsDao
+import de.torvifen.assistant.database.dao.psk3.Psk3SupportDataDao
+import de.torvifen.assistant.database.dao.tap.TapDeviceInfoDao
+import de.torvifen.assistant.database.dao.tap.TapDispenseEventDao
+import de.torvifen.assistant.database.dao.tap.TapErrorDao
+import de.torvifen.assistant.database.dao.tap.TapSettingsDao
+import de.torvifen.assistant.database.dao.tap.TapStateDao
+import de.torvifen.assistant.database.dao.tap.TapTimeDao
+
+/**
+ * Room schema declaration. Every entity listed here becomes a table; adding, removing or changing
+ * an entity's columns changes the schema, so the version number must be raised and the schema
+ * change handled by the code that builds the database.
+ */
+@Database(
+    entities = [
+        User::class,
+        Organization::class,
+        Site::class,
+        SiteSystem::class,
+        DispensingGroup::class,
+        NFCKey::class,
+        NFCKeyV2::class,
+        DeviceConnection::class,
+        LoRaKey::class,
+        DeviceWhitelist::class,
+        CommercialScheme::class,
+
+        TapExchDeviceInfo::class,
+        TapExchEvent::class,
+        TapExchState::class,
+        TapExchError::class,
+        TapExchTimeSettings::class,
+        TapExchSettings::class,
+
+        Psk3DeviceInfo::class,
+        Psk3ControllerInfo::class,
+        Psk3PerformanceData::class,
+        Psk3SupportData::class,
+        Psk3DashboardData::class,
+        Psk3Settings::class,
+
+        CmdrBtDevice::class,
+        CmdrPairedBtDevice::class,
+        CmdrErrorStatusLog::class,
+        CmdrState::class,
+        CmdrLogState::class,
+        CmdrSettings::class,
+        CmdrDeviceInfo::class,
+    ],
+    version = 6
+)
+/**
+ * The converters are registered for the whole database, so any entity or DAO field of a type
+ * handled in Converters can be stored without a converter of its own.
+ */
+@TypeConverters(value = [Converters::class])
+abstract class AssistantDb : RoomDatabase() {
+
+    abstract fun userDao(): UserDao
+
+    abstract fun deviceConnectionDao(): DeviceConnectionDao
+
+    abstract fun loraKeyDao(): LoRaKeyDao
+
+    abstract fun nfcKeyDao(): NFCKeyDao
+
+    abstract fun nfcKeyV2Dao(): NFCKeyV2Dao
+
+    abstract fun deviceWhitelistDao(): DeviceWhitelistDao
+
+    abstract fun commercialSchemeDao(): CommercialSchemeDao
+
+    abstract fun organizationDao(): OrganizationDao
+
+    abstract fun siteDao(): SiteDao
+
+    abstract fun siteSystemDao(): SiteSystemDao
+
+    /**
+     * Unlike its neighbours this getter has no "Dao" suffix; callers use the name as it stands.
+     */
+    abstract fun dispensingGroup(): DispensingGroupDao
+
+    /**
+     * Tap DAOs serve the TapExch entities declared above; the DAO names and the entity names
+     * differ.
+     */
+    abstract fun tapStateDao(): TapStateDao
+
+    abstract fun tapErrorDao(): TapErrorDao
+
+    abstract fun tapTimeDao(): TapTimeDao
+
+    abstract fun tapSettingsDao(): TapSettingsDao
+
+    abstract fun tapDeviceInfoDao(): TapDeviceInfoDao
+
+    abstract fun tapEventDao(): TapDispenseEventDao
+
+    abstract fun psk3DeviceInfoDao(): Psk3DeviceInfoDao
+
+    abstract fun psk3ControllerDao(): Psk3ControllerDao
+
+    abstract fun psk3PerformanceDataDao(): Psk3PerformanceDataDao
+
+    abstract fun psk3SupportDataDao(): Psk3SupportDataDao
+
+    abstract fun psk3DashboardDataDao(): Psk3DashboardDataDao
+
+    abstract fun psk3SettingsDao(): Psk3SettingsDao
+
+    /**
+     * Commander DAOs serve the Cmdr entities declared above.
+     */
+    abstract fun commanderBtDeviceDao(): CommanderBtDeviceDao
+
+    abstract fun commanderPairingBtDeviceDao(): CommanderPairingBtDeviceDao
+
+    abstract fun commanderErrorStatusLogDao(): CommanderErrorStatusLogDao
+
+    abstract fun commanderStateDao(): CommanderStateDao
+
+    abstract fun commanderLogStateDao(): CommanderLogStateDao
+
+    abstract fun commanderDeviceInfoDao(): CommanderDeviceInfoDao
+
+    abstract fun commanderSettingsDao(): CommanderSettingsDao
+}

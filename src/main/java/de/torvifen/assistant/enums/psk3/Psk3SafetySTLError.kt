@@ -1,0 +1,54 @@
+package de.torvifen.assistant.enums.psk3
+
+import unnamed.Psk3
+
+/**
+ * Entry names must equal the proto constant names, because both directions of the mapping compare
+ * names. An entry with no same-named counterpart becomes INVALID.
+ */
+enum class Psk3SafetySTLError {
+    PSK3_SAFETY_ERROR_INVALID,
+    PSK3_SAFETY_ERROR_HARDFAULT,
+    PSK3_SAFETY_ERROR_NMI_EXCEPTION,
+    PSK3_SAFETY_ERROR_PEND_SV,
+    PSK3_SAFETY_ERROR_SVC_EXCEPTION,
+    PSK3_SAFETY_ERROR_STARTUP_CLK_CONFIG,
+    PSK3_SAFETY_ERROR_STARTUP_CLK_SWITCH,
+    PSK3_SAFETY_ERROR_STARTUP_CPU_TEST,
+    PSK3_SAFETY_ERROR_STARTUP_CPU_ERROR,
+    PSK3_SAFETY_ERROR_STARTUP_FLOWCONTROL_1,
+    PSK3_SAFETY_ERROR_STARTUP_RAM_TEST,
+    PSK3_SAFETY_ERROR_STARTUP_CLOCK,
+    PSK3_SAFETY_ERROR_STARTUP_FLOWCONTROL_2,
+    PSK3_SAFETY_ERROR_SYSTICK_CLASSB_DATA,
+    PSK3_SAFETY_ERROR_SYSTICK_RUNTIME_FLOW,
+    PSK3_SAFETY_ERROR_SYSTICK_RUNTIME_ISR,
+    PSK3_SAFETY_ERROR_RUN_INIT_SYSTICK,
+    PSK3_SAFETY_ERROR_RUN_INIT_CLOCK,
+    PSK3_SAFETY_ERROR_RUN_INIT_IWDG,
+    PSK3_SAFETY_ERROR_RUN_INIT_WWDG,
+    PSK3_SAFETY_ERROR_RUN_CPU_RUNTIME,
+    PSK3_SAFETY_ERROR_RUN_STACK_OVERFLOW,
+    PSK3_SAFETY_ERROR_RUN_CLOCK_FAIL,
+    PSK3_SAFETY_ERROR_RUN_CLOCK_CLASSB,
+    PSK3_SAFETY_ERROR_RUN_CLOCK_ABNORMAL,
+    PSK3_SAFETY_ERROR_RUN_FLASH_ERROR,
+    PSK3_SAFETY_ERROR_RUN_WWDG_REFRESH,
+    PSK3_SAFETY_ERROR_RUN_IWDG_REFRESH,
+    PSK3_SAFETY_ERROR_RUN_CRC_END,
+    PSK3_SAFETY_ERROR_RUN_CRC_RUNNING,
+    PSK3_SAFETY_ERROR_RUN_MAIN_CLASSB,
+    PSK3_SAFETY_ERROR_PERIPHERY_INIT;
+
+    /**
+     * This is recomputed on every access by a linear search over the proto values.
+     */
+    val protoValue: Psk3.PSK3SafetySTLErrorEnum
+        get() = Psk3.PSK3SafetySTLErrorEnum.values().firstOrNull { name == it.name } ?: Psk3.PSK3SafetySTLErrorEnum.PSK3_SAFETY_ERROR_INVALID
+
+    companion object {
+        fun fromProtoEnum(protoEnum: Psk3.PSK3SafetySTLErrorEnum): Psk3SafetySTLError {
+            return values().firstOrNull { it.name == protoEnum.name } ?: PSK3_SAFETY_ERROR_INVALID
+        }
+    }
+}

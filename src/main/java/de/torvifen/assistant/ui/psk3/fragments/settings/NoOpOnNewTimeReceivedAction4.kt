@@ -1,0 +1,8 @@
+package de.torvifen.assistant.ui.psk3.fragments.settings
+
+/**
+ * Callback that does nothing when a new time arrives.
+ */
+internal object NoOpOnNewTimeReceivedAction4 : () -> Unit {
+    override fun invoke() {}
+}

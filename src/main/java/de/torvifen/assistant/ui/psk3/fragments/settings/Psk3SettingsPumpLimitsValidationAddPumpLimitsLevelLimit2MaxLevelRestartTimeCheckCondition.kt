@@ -1,0 +1,29 @@
+package de.torvifen.assistant.ui.psk3.fragments.settings
+
+import android.content.Context
+import de.torvifen.assistant.R
+import de.torvifen.assistant.databinding.FragmentPsk3SettingBinding
+
+/**
+ * A check that is true when analog input two has a level sensor, the level limit 2 max level
+ * switches are on, restart mode reads automatic, and restart time still shows the placeholder.
+ */
+internal class Psk3SettingsPumpLimitsValidationAddPumpLimitsLevelLimit2MaxLevelRestartTimeCheckCondition(
+    val presenter: Psk3SettingPresenter,
+    val binding: FragmentPsk3SettingBinding,
+    val context: Context
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        // Restart time is checked only under automatic mode. Both values are matched by exact
+        // localized text, so empty fields give false.
+        return presenter.hasConfiguredAnalogInputTwoLevelSensor() && (binding.operational.pumpLimitsSw.isChecked &&
+                binding.operational.pumpLimits.levelLimitSw.isChecked &&
+                binding.operational.pumpLimits.levelLimit2.maxLevelSw.isChecked &&
+                binding.operational.pumpLimits.levelLimit2.maxLevel.restartModeTiet.text.toString() == context.getString(
+            R.string.psk3_limit_restart_mode_automatic
+        )) &&
+                binding.operational.pumpLimits.levelLimit2.maxLevel.restartTimeTiet.text.toString() == context.getString(
+            R.string.psk3_spinner_item_please_choose
+        )
+    }
+}
