@@ -41,7 +41,7 @@ class WhatsNewAdapter(private val whatsNewContentItems: List<WhatsNewContent>) :
             whatsNewDetailTv.movementMethod = LinkMovementMethod()
             whatsNewDetailHeaderLl.setOnClickListener {
                 // The new state is the inverse of the current one, read at click time.
-                val isExpand = !whatsNewDetailCLl.isExpanded()
+                val isExpand = !whatsNewDetailCLl.isExpanded
                 rotateViewBasedOnExpand(whatsNewDetailHeaderIv, isExpand)
                 whatsNewDetailCLl.setState(isExpand)
             }

@@ -1,6 +1,8 @@
 package de.torvifen.assistant.database
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
@@ -34,6 +36,37 @@ import de.torvifen.assistant.database.dao.tap.TapErrorDao
 import de.torvifen.assistant.database.dao.tap.TapSettingsDao
 import de.torvifen.assistant.database.dao.tap.TapStateDao
 import de.torvifen.assistant.database.dao.tap.TapTimeDao
+import de.torvifen.assistant.database.models.CommercialScheme
+import de.torvifen.assistant.database.models.DeviceConnection
+import de.torvifen.assistant.database.models.DeviceWhitelist
+import de.torvifen.assistant.database.models.DispensingGroup
+import de.torvifen.assistant.database.models.LoRaKey
+import de.torvifen.assistant.database.models.NFCKey
+import de.torvifen.assistant.database.models.NFCKeyV2
+import de.torvifen.assistant.database.models.Organization
+import de.torvifen.assistant.database.models.User
+import de.torvifen.assistant.database.models.commander.CommanderBtDevice
+import de.torvifen.assistant.database.models.commander.CommanderDeviceInfo
+import de.torvifen.assistant.database.models.commander.CommanderErrorStatusLog
+import de.torvifen.assistant.database.models.commander.CommanderPairingBtDevice
+import de.torvifen.assistant.database.models.commander.CommanderSettings
+import de.torvifen.assistant.database.models.commander.CommanderState
+import de.torvifen.assistant.database.models.commander.CommanderStateLog
+import de.torvifen.assistant.database.models.main.Site
+import de.torvifen.assistant.database.models.main.SiteSystem
+import de.torvifen.assistant.database.models.psk3.Psk3Controller
+import de.torvifen.assistant.database.models.psk3.Psk3DeviceInfo
+import de.torvifen.assistant.database.models.psk3.dashboard.Psk3DashboardData
+import de.torvifen.assistant.database.models.psk3.logdata.Psk3PerformanceData
+import de.torvifen.assistant.database.models.psk3.settings.Psk3Settings
+import de.torvifen.assistant.database.models.psk3.support.Psk3SupportData
+import de.torvifen.assistant.database.models.tap.TapDeviceInformation
+import de.torvifen.assistant.database.models.tap.TapDispenseEvent
+import de.torvifen.assistant.database.models.tap.TapError
+import de.torvifen.assistant.database.models.tap.TapSettings
+import de.torvifen.assistant.database.models.tap.TapState
+import de.torvifen.assistant.database.models.tap.TapTime
+import de.torvifen.assistant.utils.DATABASE_NAME
 
 /**
  * Room schema declaration. Every entity listed here becomes a table; adding, removing or changing
@@ -54,29 +87,29 @@ import de.torvifen.assistant.database.dao.tap.TapTimeDao
         DeviceWhitelist::class,
         CommercialScheme::class,
 
-        TapExchDeviceInfo::class,
-        TapExchEvent::class,
-        TapExchState::class,
-        TapExchError::class,
-        TapExchTimeSettings::class,
-        TapExchSettings::class,
+        TapDeviceInformation::class,
+        TapDispenseEvent::class,
+        TapState::class,
+        TapError::class,
+        TapTime::class,
+        TapSettings::class,
 
         Psk3DeviceInfo::class,
-        Psk3ControllerInfo::class,
+        Psk3Controller::class,
         Psk3PerformanceData::class,
         Psk3SupportData::class,
         Psk3DashboardData::class,
         Psk3Settings::class,
 
-        CmdrBtDevice::class,
-        CmdrPairedBtDevice::class,
-        CmdrErrorStatusLog::class,
-        CmdrState::class,
-        CmdrLogState::class,
-        CmdrSettings::class,
-        CmdrDeviceInfo::class,
+        CommanderBtDevice::class,
+        CommanderPairingBtDevice::class,
+        CommanderErrorStatusLog::class,
+        CommanderState::class,
+        CommanderStateLog::class,
+        CommanderSettings::class,
+        CommanderDeviceInfo::class,
     ],
-    version = 6
+    version = 9
 )
 /**
  * The converters are registered for the whole database, so any entity or DAO field of a type
@@ -111,7 +144,7 @@ abstract class AssistantDb : RoomDatabase() {
     abstract fun dispensingGroup(): DispensingGroupDao
 
     /**
-     * Tap DAOs serve the TapExch entities declared above; the DAO names and the entity names
+     * Tap DAOs serve the Tap entities declared above; the DAO names and the entity names
      * differ.
      */
     abstract fun tapStateDao(): TapStateDao
@@ -139,7 +172,7 @@ abstract class AssistantDb : RoomDatabase() {
     abstract fun psk3SettingsDao(): Psk3SettingsDao
 
     /**
-     * Commander DAOs serve the Cmdr entities declared above.
+     * Commander DAOs serve the Commander entities declared above.
      */
     abstract fun commanderBtDeviceDao(): CommanderBtDeviceDao
 
@@ -154,4 +187,24 @@ abstract class AssistantDb : RoomDatabase() {
     abstract fun commanderDeviceInfoDao(): CommanderDeviceInfoDao
 
     abstract fun commanderSettingsDao(): CommanderSettingsDao
+
+    companion object {
+        @Volatile
+        private var instance: AssistantDb? = null
+
+        /**
+         * One database per process, opened under DATABASE_NAME; older files are brought to the
+         * current version by the migrations in Migrations.kt.
+         */
+        fun getInstance(context: Context): AssistantDb =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, AssistantDb::class.java, DATABASE_NAME)
+                    .addMigrations(
+                        MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5,
+                        MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9
+                    )
+                    .build()
+                    .also { instance = it }
+            }
+    }
 }

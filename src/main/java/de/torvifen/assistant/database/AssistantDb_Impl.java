@@ -1,6 +1,9 @@
 package de.torvifen.assistant.database;
 
+import android.os.Build;
+
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -8,39 +11,72 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import de.torvifen.assistant.database.dao.CommercialSchemeDao;
+import de.torvifen.assistant.database.dao.CommercialSchemeDao_Impl;
 import de.torvifen.assistant.database.dao.DeviceConnectionDao;
+import de.torvifen.assistant.database.dao.DeviceConnectionDao_Impl;
 import de.torvifen.assistant.database.dao.DeviceWhitelistDao;
+import de.torvifen.assistant.database.dao.DeviceWhitelistDao_Impl;
 import de.torvifen.assistant.database.dao.DispensingGroupDao;
+import de.torvifen.assistant.database.dao.DispensingGroupDao_Impl;
 import de.torvifen.assistant.database.dao.LoRaKeyDao;
+import de.torvifen.assistant.database.dao.LoRaKeyDao_Impl;
 import de.torvifen.assistant.database.dao.NFCKeyDao;
+import de.torvifen.assistant.database.dao.NFCKeyDao_Impl;
 import de.torvifen.assistant.database.dao.NFCKeyV2Dao;
+import de.torvifen.assistant.database.dao.NFCKeyV2Dao_Impl;
 import de.torvifen.assistant.database.dao.OrganizationDao;
+import de.torvifen.assistant.database.dao.OrganizationDao_Impl;
 import de.torvifen.assistant.database.dao.UserDao;
+import de.torvifen.assistant.database.dao.UserDao_Impl;
 import de.torvifen.assistant.database.dao.commander.CommanderBtDeviceDao;
+import de.torvifen.assistant.database.dao.commander.CommanderBtDeviceDao_Impl;
 import de.torvifen.assistant.database.dao.commander.CommanderDeviceInfoDao;
+import de.torvifen.assistant.database.dao.commander.CommanderDeviceInfoDao_Impl;
 import de.torvifen.assistant.database.dao.commander.CommanderErrorStatusLogDao;
+import de.torvifen.assistant.database.dao.commander.CommanderErrorStatusLogDao_Impl;
 import de.torvifen.assistant.database.dao.commander.CommanderLogStateDao;
+import de.torvifen.assistant.database.dao.commander.CommanderLogStateDao_Impl;
 import de.torvifen.assistant.database.dao.commander.CommanderPairingBtDeviceDao;
+import de.torvifen.assistant.database.dao.commander.CommanderPairingBtDeviceDao_Impl;
 import de.torvifen.assistant.database.dao.commander.CommanderSettingsDao;
+import de.torvifen.assistant.database.dao.commander.CommanderSettingsDao_Impl;
 import de.torvifen.assistant.database.dao.commander.CommanderStateDao;
+import de.torvifen.assistant.database.dao.commander.CommanderStateDao_Impl;
 import de.torvifen.assistant.database.dao.main.SiteDao;
+import de.torvifen.assistant.database.dao.main.SiteDao_Impl;
 import de.torvifen.assistant.database.dao.main.SiteSystemDao;
+import de.torvifen.assistant.database.dao.main.SiteSystemDao_Impl;
 import de.torvifen.assistant.database.dao.psk3.Psk3ControllerDao;
+import de.torvifen.assistant.database.dao.psk3.Psk3ControllerDao_Impl;
 import de.torvifen.assistant.database.dao.psk3.Psk3DashboardDataDao;
+import de.torvifen.assistant.database.dao.psk3.Psk3DashboardDataDao_Impl;
 import de.torvifen.assistant.database.dao.psk3.Psk3DeviceInfoDao;
+import de.torvifen.assistant.database.dao.psk3.Psk3DeviceInfoDao_Impl;
 import de.torvifen.assistant.database.dao.psk3.Psk3PerformanceDataDao;
+import de.torvifen.assistant.database.dao.psk3.Psk3PerformanceDataDao_Impl;
 import de.torvifen.assistant.database.dao.psk3.Psk3SettingsDao;
+import de.torvifen.assistant.database.dao.psk3.Psk3SettingsDao_Impl;
 import de.torvifen.assistant.database.dao.psk3.Psk3SupportDataDao;
+import de.torvifen.assistant.database.dao.psk3.Psk3SupportDataDao_Impl;
 import de.torvifen.assistant.database.dao.tap.TapDeviceInfoDao;
+import de.torvifen.assistant.database.dao.tap.TapDeviceInfoDao_Impl;
 import de.torvifen.assistant.database.dao.tap.TapDispenseEventDao;
+import de.torvifen.assistant.database.dao.tap.TapDispenseEventDao_Impl;
 import de.torvifen.assistant.database.dao.tap.TapErrorDao;
+import de.torvifen.assistant.database.dao.tap.TapErrorDao_Impl;
 import de.torvifen.assistant.database.dao.tap.TapSettingsDao;
+import de.torvifen.assistant.database.dao.tap.TapSettingsDao_Impl;
 import de.torvifen.assistant.database.dao.tap.TapStateDao;
+import de.torvifen.assistant.database.dao.tap.TapStateDao_Impl;
 import de.torvifen.assistant.database.dao.tap.TapTimeDao;
+import de.torvifen.assistant.database.dao.tap.TapTimeDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Room database implementation that builds the SQLite schema at version 9, validates an existing
@@ -1678,4 +1714,563 @@ public final class AssistantDb_Impl extends AssistantDb {
     return _helper;
   }
 
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // No FTS shadow tables and no views exist, so both maps stay empty and only the plain table
+    // names below are tracked.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Names must match the SQL table names exactly, e.g. "Psk3Controllers" and
+    // "CommanderStateLog", not the DAO names; a mismatch means writes to that table never notify
+    // observers.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "DeviceConnection","TapDispenseEvent","TapSettings","TapState","TapError","TapDeviceInformation","TapTime","NFCKey","NFCKeyV2","DispensingGroup","LoRaKey","User","DeviceWhitelist","CommercialScheme","Organization","Site","SiteSystem","CommanderDeviceInfo","CommanderBtDevice","CommanderState","CommanderPairingBtDevice","CommanderSettings","CommanderStateLog","CommanderErrorStatusLog","Psk3DeviceInfo","Psk3DashboardData","Psk3SupportData","Psk3Controllers","Psk3Settings","Psk3PerformanceData");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    // Before Lollipop, SQLite on the device cannot defer foreign key checks, so enforcement is
+    // switched off instead; from Lollipop on, checks are only deferred to commit and stay active.
+    final boolean _supportsDeferForeignKeys = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    try {
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = FALSE");
+      }
+      super.beginTransaction();
+      // Deferring makes the checks run at commit rather than per statement, so the DELETE order
+      // below need not follow parent/child order as long as every table ends up empty.
+      if (_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      }
+      // Every table listed in the invalidation tracker must also be deleted here; a table added to
+      // one list and not the other would either survive a clear or never notify observers.
+      _db.execSQL("DELETE FROM `DeviceConnection`");
+      _db.execSQL("DELETE FROM `TapDispenseEvent`");
+      _db.execSQL("DELETE FROM `TapSettings`");
+      _db.execSQL("DELETE FROM `TapState`");
+      _db.execSQL("DELETE FROM `TapError`");
+      _db.execSQL("DELETE FROM `TapDeviceInformation`");
+      _db.execSQL("DELETE FROM `TapTime`");
+      _db.execSQL("DELETE FROM `NFCKey`");
+      _db.execSQL("DELETE FROM `NFCKeyV2`");
+      _db.execSQL("DELETE FROM `DispensingGroup`");
+      _db.execSQL("DELETE FROM `LoRaKey`");
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `DeviceWhitelist`");
+      _db.execSQL("DELETE FROM `CommercialScheme`");
+      _db.execSQL("DELETE FROM `Organization`");
+      _db.execSQL("DELETE FROM `Site`");
+      _db.execSQL("DELETE FROM `SiteSystem`");
+      _db.execSQL("DELETE FROM `CommanderDeviceInfo`");
+      _db.execSQL("DELETE FROM `CommanderBtDevice`");
+      _db.execSQL("DELETE FROM `CommanderState`");
+      _db.execSQL("DELETE FROM `CommanderPairingBtDevice`");
+      _db.execSQL("DELETE FROM `CommanderSettings`");
+      _db.execSQL("DELETE FROM `CommanderStateLog`");
+      _db.execSQL("DELETE FROM `CommanderErrorStatusLog`");
+      _db.execSQL("DELETE FROM `Psk3DeviceInfo`");
+      _db.execSQL("DELETE FROM `Psk3DashboardData`");
+      _db.execSQL("DELETE FROM `Psk3SupportData`");
+      _db.execSQL("DELETE FROM `Psk3Controllers`");
+      _db.execSQL("DELETE FROM `Psk3Settings`");
+      _db.execSQL("DELETE FROM `Psk3PerformanceData`");
+      // If any DELETE throws, this is skipped, endTransaction rolls back, and no table is left
+      // half cleared.
+      super.setTransactionSuccessful();
+    } finally {
+      // Ending the transaction here also resets defer_foreign_keys, which only lasts for one
+      // transaction.
+      super.endTransaction();
+      // Enforcement is restored even when a delete failed, so the connection never stays without
+      // foreign key checks.
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = TRUE");
+      }
+      // A full checkpoint writes the WAL contents back into the main file before VACUUM; the
+      // cursor is closed at once because only the side effect is needed.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM cannot run inside a transaction, so it is skipped if an outer caller still holds
+      // one; in that case the freed pages stay in the file until a later vacuum.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    // Maps each DAO interface to the converter classes its implementation needs, so the database
+    // can confirm every one was supplied when it is built.
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DeviceConnectionDao.class, DeviceConnectionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DeviceWhitelistDao.class, DeviceWhitelistDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NFCKeyDao.class, NFCKeyDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NFCKeyV2Dao.class, NFCKeyV2Dao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LoRaKeyDao.class, LoRaKeyDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CommercialSchemeDao.class, CommercialSchemeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OrganizationDao.class, OrganizationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DispensingGroupDao.class, DispensingGroupDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TapDispenseEventDao.class, TapDispenseEventDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TapStateDao.class, TapStateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TapSettingsDao.class, TapSettingsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TapErrorDao.class, TapErrorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TapDeviceInfoDao.class, TapDeviceInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TapTimeDao.class, TapTimeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CommanderDeviceInfoDao.class, CommanderDeviceInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CommanderBtDeviceDao.class, CommanderBtDeviceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CommanderStateDao.class, CommanderStateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CommanderPairingBtDeviceDao.class, CommanderPairingBtDeviceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CommanderSettingsDao.class, CommanderSettingsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CommanderLogStateDao.class, CommanderLogStateDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CommanderErrorStatusLogDao.class, CommanderErrorStatusLogDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SiteDao.class, SiteDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SiteSystemDao.class, SiteSystemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(Psk3DeviceInfoDao.class, Psk3DeviceInfoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(Psk3DashboardDataDao.class, Psk3DashboardDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(Psk3SupportDataDao.class, Psk3SupportDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(Psk3ControllerDao.class, Psk3ControllerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(Psk3SettingsDao.class, Psk3SettingsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(Psk3PerformanceDataDao.class, Psk3PerformanceDataDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  /**
+   * Each DAO getter uses double-checked locking: the volatile read avoids a lock once the DAO
+   * exists, and the second null check under the lock ensures concurrent first calls share one
+   * instance.
+   */
+  @Override
+  public UserDao userDao() {
+    if (_userDao != null) {
+      return _userDao;
+    } else {
+      // Locks on the database object itself, so all DAO getters share one monitor; creation is
+      // cheap, so contention only happens on first use.
+      synchronized(this) {
+        if(_userDao == null) {
+          _userDao = new UserDao_Impl(this);
+        }
+        return _userDao;
+      }
+    }
+  }
+
+  @Override
+  public DeviceConnectionDao deviceConnectionDao() {
+    if (_deviceConnectionDao != null) {
+      return _deviceConnectionDao;
+    } else {
+      synchronized(this) {
+        if(_deviceConnectionDao == null) {
+          _deviceConnectionDao = new DeviceConnectionDao_Impl(this);
+        }
+        return _deviceConnectionDao;
+      }
+    }
+  }
+
+  @Override
+  public DeviceWhitelistDao deviceWhitelistDao() {
+    if (_deviceWhitelistDao != null) {
+      return _deviceWhitelistDao;
+    } else {
+      synchronized(this) {
+        if(_deviceWhitelistDao == null) {
+          _deviceWhitelistDao = new DeviceWhitelistDao_Impl(this);
+        }
+        return _deviceWhitelistDao;
+      }
+    }
+  }
+
+  @Override
+  public NFCKeyDao nfcKeyDao() {
+    if (_nFCKeyDao != null) {
+      return _nFCKeyDao;
+    } else {
+      synchronized(this) {
+        if(_nFCKeyDao == null) {
+          _nFCKeyDao = new NFCKeyDao_Impl(this);
+        }
+        return _nFCKeyDao;
+      }
+    }
+  }
+
+  @Override
+  public NFCKeyV2Dao nfcKeyV2Dao() {
+    if (_nFCKeyV2Dao != null) {
+      return _nFCKeyV2Dao;
+    } else {
+      synchronized(this) {
+        if(_nFCKeyV2Dao == null) {
+          _nFCKeyV2Dao = new NFCKeyV2Dao_Impl(this);
+        }
+        return _nFCKeyV2Dao;
+      }
+    }
+  }
+
+  @Override
+  public LoRaKeyDao loraKeyDao() {
+    if (_loRaKeyDao != null) {
+      // Fast path: a non-null value read from the volatile field is a fully constructed instance,
+      // so no lock is taken once the DAO exists.
+      return _loRaKeyDao;
+    } else {
+      // All getters lock the same monitor, so creating one DAO briefly blocks the first-time
+      // creation of any other. After each field is set, later calls never reach this lock.
+      synchronized(this) {
+        // Re-check under the lock: two threads can both see null on the fast path, and without
+        // this check each would build its own LoRaKeyDao_Impl and callers could end up holding
+        // different instances.
+        if(_loRaKeyDao == null) {
+          // The DAO receives this database as its owner, so it shares this instance's connections
+          // and transactions and must not outlive it.
+          _loRaKeyDao = new LoRaKeyDao_Impl(this);
+        }
+        // Returning from inside the block reads the field after the check above, so it is non-null
+        // whether this thread or an earlier one did the assignment.
+        return _loRaKeyDao;
+      }
+    }
+  }
+
+  @Override
+  public CommercialSchemeDao commercialSchemeDao() {
+    if (_commercialSchemeDao != null) {
+      return _commercialSchemeDao;
+    } else {
+      synchronized(this) {
+        if(_commercialSchemeDao == null) {
+          _commercialSchemeDao = new CommercialSchemeDao_Impl(this);
+        }
+        return _commercialSchemeDao;
+      }
+    }
+  }
+
+  @Override
+  public OrganizationDao organizationDao() {
+    if (_organizationDao != null) {
+      return _organizationDao;
+    } else {
+      synchronized(this) {
+        if(_organizationDao == null) {
+          _organizationDao = new OrganizationDao_Impl(this);
+        }
+        return _organizationDao;
+      }
+    }
+  }
+
+  @Override
+  public DispensingGroupDao dispensingGroup() {
+    if (_dispensingGroupDao != null) {
+      return _dispensingGroupDao;
+    } else {
+      synchronized(this) {
+        if(_dispensingGroupDao == null) {
+          _dispensingGroupDao = new DispensingGroupDao_Impl(this);
+        }
+        return _dispensingGroupDao;
+      }
+    }
+  }
+
+  @Override
+  public TapDispenseEventDao tapEventDao() {
+    if (_tapDispenseEventDao != null) {
+      return _tapDispenseEventDao;
+    } else {
+      synchronized(this) {
+        if(_tapDispenseEventDao == null) {
+          _tapDispenseEventDao = new TapDispenseEventDao_Impl(this);
+        }
+        return _tapDispenseEventDao;
+      }
+    }
+  }
+
+  @Override
+  public TapStateDao tapStateDao() {
+    if (_tapStateDao != null) {
+      return _tapStateDao;
+    } else {
+      synchronized(this) {
+        if(_tapStateDao == null) {
+          _tapStateDao = new TapStateDao_Impl(this);
+        }
+        return _tapStateDao;
+      }
+    }
+  }
+
+  @Override
+  public TapSettingsDao tapSettingsDao() {
+    if (_tapSettingsDao != null) {
+      return _tapSettingsDao;
+    } else {
+      synchronized(this) {
+        if(_tapSettingsDao == null) {
+          _tapSettingsDao = new TapSettingsDao_Impl(this);
+        }
+        return _tapSettingsDao;
+      }
+    }
+  }
+
+  @Override
+  public TapErrorDao tapErrorDao() {
+    if (_tapErrorDao != null) {
+      return _tapErrorDao;
+    } else {
+      synchronized(this) {
+        if(_tapErrorDao == null) {
+          _tapErrorDao = new TapErrorDao_Impl(this);
+        }
+        return _tapErrorDao;
+      }
+    }
+  }
+
+  @Override
+  public TapDeviceInfoDao tapDeviceInfoDao() {
+    if (_tapDeviceInfoDao != null) {
+      return _tapDeviceInfoDao;
+    } else {
+      synchronized(this) {
+        if(_tapDeviceInfoDao == null) {
+          _tapDeviceInfoDao = new TapDeviceInfoDao_Impl(this);
+        }
+        return _tapDeviceInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public TapTimeDao tapTimeDao() {
+    if (_tapTimeDao != null) {
+      return _tapTimeDao;
+    } else {
+      synchronized(this) {
+        if(_tapTimeDao == null) {
+          _tapTimeDao = new TapTimeDao_Impl(this);
+        }
+        return _tapTimeDao;
+      }
+    }
+  }
+
+  @Override
+  public CommanderDeviceInfoDao commanderDeviceInfoDao() {
+    if (_commanderDeviceInfoDao != null) {
+      return _commanderDeviceInfoDao;
+    } else {
+      synchronized(this) {
+        if(_commanderDeviceInfoDao == null) {
+          _commanderDeviceInfoDao = new CommanderDeviceInfoDao_Impl(this);
+        }
+        return _commanderDeviceInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public CommanderBtDeviceDao commanderBtDeviceDao() {
+    if (_commanderBtDeviceDao != null) {
+      return _commanderBtDeviceDao;
+    } else {
+      synchronized(this) {
+        if(_commanderBtDeviceDao == null) {
+          _commanderBtDeviceDao = new CommanderBtDeviceDao_Impl(this);
+        }
+        return _commanderBtDeviceDao;
+      }
+    }
+  }
+
+  @Override
+  public CommanderStateDao commanderStateDao() {
+    if (_commanderStateDao != null) {
+      return _commanderStateDao;
+    } else {
+      synchronized(this) {
+        if(_commanderStateDao == null) {
+          _commanderStateDao = new CommanderStateDao_Impl(this);
+        }
+        return _commanderStateDao;
+      }
+    }
+  }
+
+  @Override
+  public CommanderPairingBtDeviceDao commanderPairingBtDeviceDao() {
+    if (_commanderPairingBtDeviceDao != null) {
+      return _commanderPairingBtDeviceDao;
+    } else {
+      synchronized(this) {
+        if(_commanderPairingBtDeviceDao == null) {
+          _commanderPairingBtDeviceDao = new CommanderPairingBtDeviceDao_Impl(this);
+        }
+        return _commanderPairingBtDeviceDao;
+      }
+    }
+  }
+
+  @Override
+  public CommanderSettingsDao commanderSettingsDao() {
+    if (_commanderSettingsDao != null) {
+      return _commanderSettingsDao;
+    } else {
+      synchronized(this) {
+        if(_commanderSettingsDao == null) {
+          _commanderSettingsDao = new CommanderSettingsDao_Impl(this);
+        }
+        return _commanderSettingsDao;
+      }
+    }
+  }
+
+  @Override
+  public CommanderLogStateDao commanderLogStateDao() {
+    if (_commanderLogStateDao != null) {
+      return _commanderLogStateDao;
+    } else {
+      synchronized(this) {
+        if(_commanderLogStateDao == null) {
+          _commanderLogStateDao = new CommanderLogStateDao_Impl(this);
+        }
+        return _commanderLogStateDao;
+      }
+    }
+  }
+
+  @Override
+  public CommanderErrorStatusLogDao commanderErrorStatusLogDao() {
+    if (_commanderErrorStatusLogDao != null) {
+      return _commanderErrorStatusLogDao;
+    } else {
+      synchronized(this) {
+        if(_commanderErrorStatusLogDao == null) {
+          _commanderErrorStatusLogDao = new CommanderErrorStatusLogDao_Impl(this);
+        }
+        return _commanderErrorStatusLogDao;
+      }
+    }
+  }
+
+  @Override
+  public SiteDao siteDao() {
+    if (_siteDao != null) {
+      return _siteDao;
+    } else {
+      synchronized(this) {
+        if(_siteDao == null) {
+          _siteDao = new SiteDao_Impl(this);
+        }
+        return _siteDao;
+      }
+    }
+  }
+
+  @Override
+  public SiteSystemDao siteSystemDao() {
+    if (_siteSystemDao != null) {
+      return _siteSystemDao;
+    } else {
+      synchronized(this) {
+        if(_siteSystemDao == null) {
+          _siteSystemDao = new SiteSystemDao_Impl(this);
+        }
+        return _siteSystemDao;
+      }
+    }
+  }
+
+  @Override
+  public Psk3DeviceInfoDao psk3DeviceInfoDao() {
+    if (_psk3DeviceInfoDao != null) {
+      return _psk3DeviceInfoDao;
+    } else {
+      synchronized(this) {
+        if(_psk3DeviceInfoDao == null) {
+          _psk3DeviceInfoDao = new Psk3DeviceInfoDao_Impl(this);
+        }
+        return _psk3DeviceInfoDao;
+      }
+    }
+  }
+
+  @Override
+  public Psk3DashboardDataDao psk3DashboardDataDao() {
+    if (_psk3DashboardDataDao != null) {
+      return _psk3DashboardDataDao;
+    } else {
+      synchronized(this) {
+        if(_psk3DashboardDataDao == null) {
+          _psk3DashboardDataDao = new Psk3DashboardDataDao_Impl(this);
+        }
+        return _psk3DashboardDataDao;
+      }
+    }
+  }
+
+  @Override
+  public Psk3SupportDataDao psk3SupportDataDao() {
+    if (_psk3SupportDataDao != null) {
+      return _psk3SupportDataDao;
+    } else {
+      synchronized(this) {
+        if(_psk3SupportDataDao == null) {
+          _psk3SupportDataDao = new Psk3SupportDataDao_Impl(this);
+        }
+        return _psk3SupportDataDao;
+      }
+    }
+  }
+
+  @Override
+  public Psk3ControllerDao psk3ControllerDao() {
+    if (_psk3ControllerDao != null) {
+      return _psk3ControllerDao;
+    } else {
+      synchronized(this) {
+        if(_psk3ControllerDao == null) {
+          _psk3ControllerDao = new Psk3ControllerDao_Impl(this);
+        }
+        return _psk3ControllerDao;
+      }
+    }
+  }
+
+  @Override
+  public Psk3SettingsDao psk3SettingsDao() {
+    if (_psk3SettingsDao != null) {
+      return _psk3SettingsDao;
+    } else {
+      synchronized(this) {
+        if(_psk3SettingsDao == null) {
+          _psk3SettingsDao = new Psk3SettingsDao_Impl(this);
+        }
+        return _psk3SettingsDao;
+      }
+    }
+  }
+
+  @Override
+  public Psk3PerformanceDataDao psk3PerformanceDataDao() {
+    if (_psk3PerformanceDataDao != null) {
+      return _psk3PerformanceDataDao;
+    } else {
+      synchronized(this) {
+        if(_psk3PerformanceDataDao == null) {
+          _psk3PerformanceDataDao = new Psk3PerformanceDataDao_Impl(this);
+        }
+        return _psk3PerformanceDataDao;
+      }
+    }
+  }
 }

@@ -38,6 +38,7 @@ import de.torvifen.assistant.controller.tap.TapSyncController
 import de.torvifen.assistant.controller.tap.TapTimeController
 import de.torvifen.assistant.controller.tap.TapUploadController
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -52,7 +53,7 @@ val controllerModule = module {
     single<DeviceConnectionController> { DeviceConnectionController() }
     single<UserController> { UserController() }
     single<DeviceWhitelistController> { DeviceWhitelistController() }
-    single<LocationController> { LocationController() }
+    single<LocationController> { LocationController(androidContext()) }
 
     // Every factory calls a no-argument constructor and never uses get(), so no controller depends
     // on another through this module. Declaration order therefore has no effect on creation order.
@@ -65,7 +66,7 @@ val controllerModule = module {
     single<TapDeviceInfoController> { TapDeviceInfoController() }
     single<TapTimeController> { TapTimeController() }
     single<TapAckReplyController> { TapAckReplyController() }
-    single<TapFirmwareController> { TapFirmwareController() }
+    single<TapFirmwareController> { TapFirmwareController(androidContext()) }
     single<TapSyncController> { TapSyncController() }
     single<TapUploadController> { TapUploadController() }
 
@@ -76,7 +77,7 @@ val controllerModule = module {
     single<ComPairingDeviceController> { ComPairingDeviceController() }
     single<ComPairingDeviceWhitelistController> { ComPairingDeviceWhitelistController() }
     single<ComSettingsController> { ComSettingsController() }
-    single<ComFirmwareController> { ComFirmwareController() }
+    single<ComFirmwareController> { ComFirmwareController(androidContext()) }
     single<ComLogStateController> { ComLogStateController() }
     single<ComSyncController> { ComSyncController() }
     single<ComCellularStateController> { ComCellularStateController() }
@@ -87,7 +88,7 @@ val controllerModule = module {
     single<Psk3DeviceInfoController> { Psk3DeviceInfoController() }
     single<Psk3DashboardController> { Psk3DashboardController() }
     single<Psk3DevDataController> { Psk3DevDataController() }
-    single<Psk3FirmwareUpdateController> { Psk3FirmwareUpdateController() }
+    single<Psk3FirmwareUpdateController> { Psk3FirmwareUpdateController(androidContext()) }
     single<Psk3ControllerDataController> { Psk3ControllerDataController() }
     single<Psk3PasswordAccessSettingsController> { Psk3PasswordAccessSettingsController() }
     single<Psk3SettingsController> { Psk3SettingsController() }

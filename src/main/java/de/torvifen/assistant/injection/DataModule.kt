@@ -54,14 +54,14 @@ val dataModule =
         single<UserDao> { get<AssistantDb>().userDao() }
         single<NFCKeyDao> { get<AssistantDb>().nfcKeyDao() }
         single<NFCKeyV2Dao> { get<AssistantDb>().nfcKeyV2Dao() }
-        single<DispensingGroupDao> { get<AssistantDb>().dispensingGroupDao() }
-        single<LoRaKeyDao> { get<AssistantDb>().loRaKeyDao() }
+        single<DispensingGroupDao> { get<AssistantDb>().dispensingGroup() }
+        single<LoRaKeyDao> { get<AssistantDb>().loraKeyDao() }
         single<CommercialSchemeDao> { get<AssistantDb>().commercialSchemeDao() }
         single<OrganizationDao> { get<AssistantDb>().organizationDao() }
 
         // Tap DAOs follow the same pattern; adding a DAO here requires a matching accessor on
         // AssistantDb, otherwise this module fails to compile.
-        single<TapDispenseEventDao> { get<AssistantDb>().tapDispenseEventDao() }
+        single<TapDispenseEventDao> { get<AssistantDb>().tapEventDao() }
         single<TapSettingsDao> { get<AssistantDb>().tapSettingsDao() }
         single<TapStateDao> { get<AssistantDb>().tapStateDao() }
         single<TapErrorDao> { get<AssistantDb>().tapErrorDao() }

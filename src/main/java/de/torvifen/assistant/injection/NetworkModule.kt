@@ -53,6 +53,11 @@ val networkModule = module {
 
 private const val SITE_UPLOAD_OK_HTTP_CLIENT = "siteUploadOkHttpClient"
 
+/** Java system property that, when set, replaces every base URL below (e.g. a local backend stand-in). */
+const val BACKEND_URL_PROPERTY = "assistant.backend.url"
+
+private fun backendUrl(default: String): String = System.getProperty(BACKEND_URL_PROPERTY) ?: default
+
 /**
  * Returns the unbuilt builder so callers can add interceptors first. Each call makes a new
  * builder, so clients built from it share no connection pool.
@@ -90,17 +95,17 @@ private fun buildBasicRetrofitClient(okHttpClient: OkHttpClient, baseUrl: String
 
 
 internal fun createLorentzApi(lorentzAuthOkHttpClient: OkHttpClient): AssistantApi {
-    return buildBasicRetrofitClient(lorentzAuthOkHttpClient, "https://api.vendor.example")
+    return buildBasicRetrofitClient(lorentzAuthOkHttpClient, backendUrl("https://api.vendor.example"))
         .create(AssistantApi::class.java)
 }
 
 internal fun createLorentzPsk3Api(lorentzAuthOkHttpClient: OkHttpClient): AssistantPSK3Api {
-    return buildBasicRetrofitClient(lorentzAuthOkHttpClient, "https://api.devices.example")
+    return buildBasicRetrofitClient(lorentzAuthOkHttpClient, backendUrl("https://api.devices.example"))
         .create(AssistantPSK3Api::class.java)
 }
 
 internal fun provideLorentzUploadApi(lorentzAuthOkHttpClient: OkHttpClient): AssistantUploadApi {
-    return buildBasicRetrofitClient(lorentzAuthOkHttpClient, "https://partners.vendor.example")
+    return buildBasicRetrofitClient(lorentzAuthOkHttpClient, backendUrl("https://partners.vendor.example"))
         .create(AssistantUploadApi::class.java)
 
 
@@ -118,7 +123,7 @@ internal fun provideSiteUploadOkHttpClient(): OkHttpClient {
 
 internal fun provideLorentzSiteUploadApi(okHttpClient: OkHttpClient): AssistantSiteUploadApi {
     return Retrofit.Builder()
-        .baseUrl("https://partners.vendor.example")
+        .baseUrl(backendUrl("https://partners.vendor.example"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
@@ -132,7 +137,7 @@ internal fun provideLorentzSiteUploadApi(okHttpClient: OkHttpClient): AssistantS
  */
 internal fun provideLorentzSitePhotoUploadApi(okHttpClient: OkHttpClient): AssistantSitePhotoUploadApi {
     return Retrofit.Builder()
-        .baseUrl("https://partners.vendor.example")
+        .baseUrl(backendUrl("https://partners.vendor.example"))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(okHttpClient)
         .build()

@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent
 
 abstract class BasePresenter : KoinComponent, LifecycleObserver {
 
-    abstract val view: BaseView?
+    abstract fun getView(): BaseView?
     protected val compositeDisposable = CompositeDisposable()
     /**
      * SupervisorJob stops one failed child from cancelling its siblings. Nothing here cancels the

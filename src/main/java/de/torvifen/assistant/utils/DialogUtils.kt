@@ -82,6 +82,8 @@ object DialogUtils {
         }
     }
 
+    fun showAlertDialog(activity: Activity, dialogBuilder: AlertDialog.Builder.() -> Unit) = activity.showAlertDialog(dialogBuilder)
+
     fun Activity.showAlertDialog(dialogBuilder: (AlertDialog.Builder) -> Unit) {
         val alertDialogBuilder = AlertDialog.Builder(this)
 

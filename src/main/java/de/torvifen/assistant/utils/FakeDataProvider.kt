@@ -41,13 +41,13 @@ object FakeDataProvider {
     private fun createFakePerformanceData(
         serial: String, timestamp: OffsetDateTime, type: Int
     ) = Psk3PerformanceData(
-        serial = serial,
-        dateFrom = LocalDateTime.now(),
-        dateTo = OffsetDateTime.now(),
+        deviceId = serial,
+        timestampDevice = LocalDateTime.now(),
+        timestampDeviceUtc = OffsetDateTime.now(),
         type = type,
         timestamp = timestamp,
-        current = Random.nextInt(0, 100).toFloat(),
-        warmWater = Random.nextInt(0, 100).toFloat(),
-        circuitCount = Random.nextInt(0, 100).toFloat(),
+        amount = Random.nextInt(0, 100).toFloat(),
+        dcEnergy = Random.nextInt(0, 100).toFloat(),
+        acEnergy = Random.nextInt(0, 100).toFloat(),
     )
 }

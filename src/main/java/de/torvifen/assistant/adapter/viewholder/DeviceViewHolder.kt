@@ -138,7 +138,7 @@ class DeviceViewHolder(val binding: ItemDeviceBinding) :
                 Psk3DetailActivity.startActivityForDevice(
                     itemView.context,
                     device,
-                    isAlreadyConnected = false
+                    isFromPasswordAccessLoginForm = false
                 )
             else -> {}
         }
@@ -166,7 +166,7 @@ class DeviceViewHolder(val binding: ItemDeviceBinding) :
 
                 // Clears the firmware-update flag after the switch, since the device it referred
                 // to has just been disconnected.
-                FirmwareUpdateConstant.isFirmwareUpdateRunning().set(false)
+                FirmwareUpdateConstant.isFirmwareUpdateRunning.set(false)
             }
             .setNegativeButton(R.string.cancel, null)
             .show()

@@ -7,5 +7,5 @@ data class EventUploadDto (
     val uuid: String,
     val userId: String,
     val deviceId: String,
-    val events: List<EventDto>,
+    val events: MutableList<EventDto>,
 )

@@ -32,7 +32,7 @@ class ConnectionThread(
     private val bluetoothController: BluetoothController by inject()
 
     override fun run() {
-        val bluetoothAdapter = bluetoothController.getBluetoothAdapter()
+        val bluetoothAdapter = bluetoothController.bluetoothAdapter
         // Discovery is cancelled before connect because an ongoing scan slows or breaks RFCOMM
         // connects.
         bluetoothAdapter?.cancelDiscovery()

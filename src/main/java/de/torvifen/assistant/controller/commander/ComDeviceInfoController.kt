@@ -109,7 +109,7 @@ class ComDeviceInfoController : KoinComponent {
     fun subscribeToDeviceInfoFromDb(device: LorentzBluetoothDevice, consumer:Consumer<CommanderDeviceInfo>): Disposable =
         commanderDeviceInfoDao.getLatestCommanderDeviceInfo(device.serial).distinctUntilChanged()
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(consumer)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(consumer::accept)
 
 
     fun requestForCommanderDeviceInfo() {

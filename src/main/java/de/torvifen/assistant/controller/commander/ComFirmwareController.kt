@@ -452,8 +452,8 @@ class ComFirmwareController(val context: Context) : KoinComponent {
   ) {
     FirmwareUpdateStatus(bootloaderMode, part)
         .apply {
-          errorMessage?.let { errorMsg -> this.setErrorMessage(errorMsg) }
-          countFirmwareUpdate?.let { count -> this.setNumberFirmwareUpdateOnProcess(count) }
+          errorMessage?.let { errorMsg -> this.errorMessage = errorMsg }
+          countFirmwareUpdate?.let { count -> this.numberFirmwareUpdateOnProcess = count }
         }
         .let { status -> firmwareUpdateStatusSubject.onNext(status) }
   }

@@ -69,9 +69,8 @@ class ComLogStateController : KoinComponent {
         // substring(2) drops the first two characters of the device id string, and the result is
         // the serial that the queries below filter on through device.serial. It throws if the
         // string is shorter than two characters.
-        val commanderSerial = toDeviceIdString(
-            commanderMessage.commanderHeader.commonHeader.commonDeviceId.toByteArray(),
-        ).substring(2)
+        val commanderSerial = commanderMessage.commanderHeader.commonHeader.commonDeviceId.toByteArray()
+            .toDeviceIdString().substring(2)
 
         val firstLocalTime = DateTimeEncoder.decodeDateTime(
             commanderMessage.commanderHeader.commonHeader.commonTime.toByteArray()
@@ -124,7 +123,7 @@ class ComLogStateController : KoinComponent {
      */
     fun subscribeToBatteryAndIrradiationData(
         device: LorentzBluetoothDevice, start: String, end: String,
-        consumer: Consumer<MutableList<ComBatteryIrradiationData>>,
+        consumer: Consumer<List<ComBatteryIrradiationData>>,
     ): Disposable {
         return commanderLogStateDao.getBatteryAndIrradiationData(
             device.serial, start, end
@@ -135,7 +134,7 @@ class ComLogStateController : KoinComponent {
 
     fun subscribeToTemperatureData(
         device: LorentzBluetoothDevice, start: String, end: String,
-        consumer: Consumer<MutableList<ComTemperatureData>>,
+        consumer: Consumer<List<ComTemperatureData>>,
     ): Disposable {
         return commanderLogStateDao.getTemperatureData(
             device.serial, start, end
@@ -154,9 +153,8 @@ class ComLogStateController : KoinComponent {
             commanderErrorEventFromController.batteryState.number
         )
 
-        val commanderSerial = toDeviceIdString(
-            commanderMessage.commanderHeader.commonHeader.commonDeviceId.toByteArray(),
-        ).substring(2)
+        val commanderSerial = commanderMessage.commanderHeader.commonHeader.commonDeviceId.toByteArray()
+            .toDeviceIdString().substring(2)
         val firstLocalTime = DateTimeEncoder.decodeDateTime(
             commanderMessage.commanderHeader.commonHeader.commonTime.toByteArray()
         )
@@ -268,9 +266,8 @@ class ComLogStateController : KoinComponent {
         commanderCellularBrokerStateV2: CommanderCellularBrokerStateV2?,
         commanderCellularBrokerStateMqtt: CommanderCellularBrokerStateMqtt?,
     ) {
-        val commanderSerial = toDeviceIdString(
-            commanderMessage.commanderHeader.commonHeader.commonDeviceId.toByteArray(),
-        ).substring(2)
+        val commanderSerial = commanderMessage.commanderHeader.commonHeader.commonDeviceId.toByteArray()
+            .toDeviceIdString().substring(2)
         val firstLocalTime = DateTimeEncoder.decodeDateTime(
             commanderMessage.commanderHeader.commonHeader.commonTime.toByteArray()
         )

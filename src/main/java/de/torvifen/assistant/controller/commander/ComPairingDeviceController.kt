@@ -77,7 +77,7 @@ class ComPairingDeviceController : KoinComponent {
         // slot it came from.
         val bytes = commanderMessage.commanderHeader.commonHeader.commonDeviceId.toByteArray()
         // skip the two-character prefix of the device id string
-        val deviceId = toDeviceIdString(bytes).substring(2)
+        val deviceId = bytes.toDeviceIdString().substring(2)
         val serialNumber = device.serialNumber
         val deviceType = device.deviceType.name
         val processed = device.processed

@@ -103,16 +103,16 @@ class ComSettingsController : KoinComponent {
 
         val tmpSettings = CommanderSettings(
             deviceId = deviceId,
-            commanderDeviceName = commanderSetting.commanderDeviceName,
-            commanderPVIsc = commanderSetting.commanderPVIsc,
-            devicePairingValue = commanderSetting.commanderDevice.devicePairingValue,
-            networkModeValue =
+            deviceName = commanderSetting.commanderDeviceName,
+            pvIsc = commanderSetting.commanderPVIsc,
+            devicePairingState = commanderSetting.commanderDevice.devicePairingValue,
+            networkModeState =
             commanderSetting.commanderCellular.networkSetting.networkModeValue,
-            apnModeValue = commanderSetting.commanderCellular.apnSetting.apnModeValue,
+            apnModeState = commanderSetting.commanderCellular.apnSetting.apnModeValue,
             settingVersion = commanderSetting.settingVersion,
-            sampleRateInMinute = commanderSetting.commanderDevice.sampleRateMinutes,
-            mcc = commanderSetting.commanderCellular.networkSetting.mcc,
-            mnc = commanderSetting.commanderCellular.networkSetting.mnc,
+            btSampleRateMinutes = commanderSetting.commanderDevice.sampleRateMinutes,
+            networkModeMcc = commanderSetting.commanderCellular.networkSetting.mcc,
+            networkModeMnc = commanderSetting.commanderCellular.networkSetting.mnc,
             apnValue = commanderSetting.commanderCellular.apnSetting.apnValue,
             globalStage = commanderSetting.commanderCellular.networkSetting.globalStage
         )
@@ -148,7 +148,7 @@ class ComSettingsController : KoinComponent {
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(consumer)
+            .subscribe(consumer::accept)
     }
 
     private fun insertOrUpdateSettings(commanderSettingsModel: CommanderSettings) {
@@ -613,7 +613,7 @@ class ComSettingsController : KoinComponent {
         return deviceWhitelistDao.getByDeviceId(device.serial)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(consumer, { throwable ->
+            .subscribe(consumer::accept, { throwable ->
                 Logger.warn("getCurrentDeviceInWhitelist: ${throwable?.message}")
             })
     }

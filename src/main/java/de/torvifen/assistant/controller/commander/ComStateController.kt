@@ -77,6 +77,6 @@ class ComStateController : KoinComponent {
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(consumer)
+            .subscribe(consumer::accept)
     }
 }

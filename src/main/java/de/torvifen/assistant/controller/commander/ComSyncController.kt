@@ -81,7 +81,7 @@ class ComSyncController : KoinComponent {
         syncStatusSubject.onNext(Pair(SyncStatus.RUNNING, percentDone))
         // A zero percent is sent to the status stream but not to the notification, and no
         // notification is touched when no device is connected.
-        if (percentDone > 0 && bluetoothController.getCurrentBluetoothDevice() != null) {
+        if (percentDone > 0 && bluetoothController.currentBluetoothDevice != null) {
             notificationManager.updateNotificationCommanderSyncStatus(percentDone)
         }
     }

@@ -96,12 +96,12 @@ class BluetoothController(
     override fun onServiceConnected(className: ComponentName, service: IBinder) {
         val binder = service as BluetoothClassicService.LocalBinder
         serviceBound = true
-        bluetoothClassicService = binder.service
+        bluetoothClassicService = binder.getService()
         val device = bluetoothAdapter?.getRemoteDevice(currentBluetoothDevice?.address)
         if (device != null) {
             bluetoothClassicService?.startConnectionThread(
-                bluetoothDevice = device,
-                bluetoothHandler = handler
+                device = device,
+                handler = handler
             )
         }
     }
@@ -181,7 +181,7 @@ class BluetoothController(
             }
             // COM does not use pingSuccessful, so only the firmware transfer is cancelled.
             LorentzDeviceType.COM -> {
-                if (comFirmwareController.isFirmwareUpdateRunning) {
+                if (comFirmwareController.isFirmwareUpdateRunning()) {
                     comFirmwareController.sendFirmwareUpdateCancel()
                 }
                 this.currentBluetoothDevice = null

@@ -171,11 +171,11 @@ class DeviceWhitelistController : KoinComponent {
                     user.userId,
                     entry.key,
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.appEui))
+                        ByteString.copyFrom(entry.value.appEui.hexAsByteArray())
                             .toString(Charsets.ISO_8859_1)
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.appKey))
+                        ByteString.copyFrom(entry.value.appKey.hexAsByteArray())
                             .toString(Charsets.ISO_8859_1)
                     ),
                     entry.value.lastChange
@@ -191,21 +191,21 @@ class DeviceWhitelistController : KoinComponent {
                     user.userId,
                     entry.key,
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.readKeyCredits))
+                        ByteString.copyFrom(entry.value.readKeyCredits.hexAsByteArray())
                             .toString(Charsets.ISO_8859_1)
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.writeKeyCredits))
+                        ByteString.copyFrom(entry.value.writeKeyCredits.hexAsByteArray())
                             .toString(
                                 Charsets.ISO_8859_1
                             )
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.readKeyEntitlement))
+                        ByteString.copyFrom(entry.value.readKeyEntitlement.hexAsByteArray())
                             .toString(Charsets.ISO_8859_1)
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.writeKeyEntitlement))
+                        ByteString.copyFrom(entry.value.writeKeyEntitlement.hexAsByteArray())
                             .toString(
                                 Charsets.ISO_8859_1
                             )
@@ -223,41 +223,41 @@ class DeviceWhitelistController : KoinComponent {
                     user.userId,
                     entry.key,
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.masterKeyAppReadWrite))
+                        ByteString.copyFrom(entry.value.masterKeyAppReadWrite.hexAsByteArray())
                             .toString(Charsets.ISO_8859_1)
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.readWriteKeyAppReadWrite))
+                        ByteString.copyFrom(entry.value.readWriteKeyAppReadWrite.hexAsByteArray())
                             .toString(
                                 Charsets.ISO_8859_1
                             )
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.masterKeyTapReadWrite))
+                        ByteString.copyFrom(entry.value.masterKeyTapReadWrite.hexAsByteArray())
                             .toString(
                                 Charsets.ISO_8859_1
                             )
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.readWriteKeyTapReadWrite))
+                        ByteString.copyFrom(entry.value.readWriteKeyTapReadWrite.hexAsByteArray())
                             .toString(
                                 Charsets.ISO_8859_1
                             )
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.masterKeyTapRead))
+                        ByteString.copyFrom(entry.value.masterKeyTapRead.hexAsByteArray())
                             .toString(
                                 Charsets.ISO_8859_1
                             )
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.readKeyTapRead))
+                        ByteString.copyFrom(entry.value.readKeyTapRead.hexAsByteArray())
                             .toString(
                                 Charsets.ISO_8859_1
                             )
                     ),
                     crypto.encryptData(
-                        ByteString.copyFrom(hexAsByteArray(entry.value.readWriteKeyTapRead))
+                        ByteString.copyFrom(entry.value.readWriteKeyTapRead.hexAsByteArray())
                             .toString(
                                 Charsets.ISO_8859_1
                             )
@@ -415,9 +415,9 @@ class DeviceWhitelistController : KoinComponent {
                 when {
                     // Only the organization's group ids that still resolve in the local table are
                     // kept; unknown ids are skipped without a log entry.
-                    organization.dispensingGroups.size > 0 -> {
-                        for (dispensingGroupId in organization.dispensingGroups) {
-                            dispensingGroupDao.getById(dispensingGroupId)?.let {
+                    organization.dispensingGroupIds.size > 0 -> {
+                        for (dispensingGroupId in organization.dispensingGroupIds) {
+                            dispensingGroupDao.getDispensingGroupsByIds(listOf(dispensingGroupId.toString())).firstOrNull()?.let {
                                 dispensingGroups.add(
                                     it
                                 )
@@ -426,14 +426,14 @@ class DeviceWhitelistController : KoinComponent {
                     }
                     // An empty group list is logged but still returns an empty result, the same as
                     // a missing device or organization.
-                    organization.dispensingGroups.isEmpty() -> {
-                        logCrashlytics(message = "No groups for organization:" + organization.organizationId)
+                    organization.dispensingGroupIds.isEmpty() -> {
+                        logCrashlytics(message = "No groups for organization:" + organization.id)
                     }
                 }
             } else {
                 // Reached when the device is not whitelisted or its organization is not stored;
                 // the caller then gets an empty list.
-                logCrashlytics(message = "currentDevice is null for device: " + whitelist?.deviceId + "organization: " + organization?.organizationId)
+                logCrashlytics(message = "currentDevice is null for device: " + whitelist?.deviceId + "organization: " + organization?.id)
             }
             dispensingGroups
         }

@@ -130,22 +130,22 @@ class UserController : KoinComponent {
             partnerDto.partnerType
         )
         val user = User(
-            userDto.id,
+            userDto.userId,
             date,
             userDto.username,
-            userDto.permissions,
+            userDto.roles,
             accessToken,
             encryptedRefreshToken,
             tokenType,
             expiresIn,
             refreshTokenValidUntil,
-            userDto.firstName,
-            userDto.lastName,
-            userDto.email,
-            userDto.phone,
+            userDto.givenName,
+            userDto.familyName,
+            userDto.title,
             userDto.language,
+            userDto.email,
             partner,
-            userDto.locationIds
+            userDto.productRightGroups
         )
 
         // This disposable is never kept, so the insert runs to completion even after the caller

@@ -99,7 +99,7 @@ class TapFirmwareController(val context: Context) : KoinComponent {
         firmwareUpdateStatusSubject.onNext(FirmwareUpdateStatus(bootloaderMode, progress = 0))
     }
 
-    private fun resetQuotingState() { DataThread.setQuotingState(startQuotingState) }
+    private fun resetQuotingState() { DataThread.quotingState = startQuotingState }
 
     // Flash Tap device procedure
     fun startFirmwareUpdate(){
@@ -109,8 +109,8 @@ class TapFirmwareController(val context: Context) : KoinComponent {
         firmwareUpdateStatusSubject.onNext(FirmwareUpdateStatus(bootloaderMode, 0))
         // Save the caller's quoting state before forcing INACTIVE. resetQuotingState puts it back
         // on completion, cancel or error.
-        startQuotingState = DataThread.getQuotingState()
-        DataThread.setQuotingState(DataThread.QuotingState.INACTIVE)
+        startQuotingState = DataThread.quotingState
+        DataThread.quotingState = DataThread.QuotingState.INACTIVE
 
         // send firmware update command to tap device
         bluetoothController.sendTapFirmwareUpdateCommand()
@@ -302,6 +302,7 @@ class TapFirmwareController(val context: Context) : KoinComponent {
                 firmwareUpdateStatusSubject.onNext(FirmwareUpdateStatus(bootloaderMode, progress =  bytesSent * 100 / encryptedFirmwareLength ))
                 resetQuotingState()
             }
+            else -> {}
         }
 
     }

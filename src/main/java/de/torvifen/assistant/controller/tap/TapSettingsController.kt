@@ -178,13 +178,13 @@ class TapSettingsController : KoinComponent {
             val organization = withContext(Dispatchers.Default) {
                 // Reads whiteListEntry.organizationId. A missing whitelist entry fails here,
                 // outside the try, so the failure escapes the coroutine instead of being logged.
-                organizationDao.getOrganizationByIdSuspend(whiteListEntry.organizationId)
+                organizationDao.getOrganizationByIdSuspend(whiteListEntry!!.organizationId)
             }
             // Only failures from the scheme lookup onward are caught and logged with the entry and
             // organization. Nothing is rethrown.
             try {
                 val commercialScheme = withContext(Dispatchers.Default) {
-                    commercialSchemeDao.getCommercialSchemeByIdSuspend(organization.commercialSchemeId)
+                    commercialSchemeDao.getCommercialSchemeByIdSuspend(organization!!.commercialSchemeId)
                 }
 
                 // lastChange must match "yyyy-MM-dd HH:mm:ss", for example "2023-04-01 12:30:00".
@@ -193,11 +193,11 @@ class TapSettingsController : KoinComponent {
 
                 // only resend the scheme when the backend has a newer change than the tap
                 if (offsetDateTime!!.isAfter(deviceDateTime)) {
-                    sendScheme(commercialScheme, settingVersion, whiteListEntry, offsetDateTime)
+                    sendScheme(commercialScheme!!, settingVersion, whiteListEntry, offsetDateTime)
                     deviceWhitelistController.sendRoamingIdsToTapSilent(bluetoothController.currentBluetoothDevice)
                 }
             } catch (e: Exception) {
-                logCrashlytics(null, "Error at processTapSettingsDate: " +
+                logCrashlytics(message = "Error at processTapSettingsDate: " +
                         "whiteListEntry: $whiteListEntry, organization: $organization")
             }
         }
@@ -230,7 +230,7 @@ class TapSettingsController : KoinComponent {
                 if (it.processingResult == CommonMsg.CommonProcessingReplyEnum.COMMON_PROCESSING_REPLY_SUCCESS) {
                     updateTimeOnTap(lastChangeDateFromBackend)
                 } else {
-                    logCrashlytics(null, "Scheme synced failed!")
+                    logCrashlytics(message = "Scheme synced failed!")
                 }
             }
         }
@@ -267,7 +267,7 @@ class TapSettingsController : KoinComponent {
                 if (it.processingResult == CommonMsg.CommonProcessingReplyEnum.COMMON_PROCESSING_REPLY_SUCCESS) {
                     settingsTimeSubject.onNext(lastChangeDateFromBackend)
                 } else {
-                    logCrashlytics(null, "Scheme synced failed!")
+                    logCrashlytics(message = "Scheme synced failed!")
                 }
             }
         }
@@ -365,7 +365,7 @@ class TapSettingsController : KoinComponent {
      */
     fun setSyncedToBackend(settings: List<TapSettings>, action: Action): Disposable {
         for(s in settings) {
-            s.setSyncedToGlobal(true)
+            s.syncedToGlobal = true
         }
         return tapSettingsDao.update(settings)
             .subscribeOn(Schedulers.io())

@@ -411,7 +411,7 @@ class CommanderProtoBufferMessageRepository: KoinComponent {
                 .build()
     }
 
-    fun sendCommanderDeviceNameAndPVSetting(settingVersion: Int, cmdName: String, pvIsc: Int, replyID: Int): ByteArray?{
+    fun sendCommanderDeviceNameAndPVSetting(settingVersion: Int, cmdName: String, pvIsc: Int, replyID: Int): ByteArray{
         val commanderSettings = Commander.CommanderSetting.newBuilder()
                 .setSettingVersion(settingVersion)
                 .setCommanderSettingSource(getCommanderSettingSourceString())
@@ -433,7 +433,7 @@ class CommanderProtoBufferMessageRepository: KoinComponent {
         return lorentzMessage.toByteArray().createQuotedMessage()
     }
 
-    fun sendCommanderNetworkModeAutomaticSetting(settingVersion: Int, replyID: Int, globalStage: String): ByteArray?{
+    fun sendCommanderNetworkModeAutomaticSetting(settingVersion: Int, replyID: Int, globalStage: String): ByteArray{
         val cellularSettings = Commander.CommanderCellularSetting.newBuilder()
         val networkSetting = Commander.CommanderCellularNetworkSetting.newBuilder()
         networkSetting.setNetworkMode(Commander.CommanderCellularNetworkModeEnum.COMMANDER_CELLULAR_NETWORK_MODE_AUTOMATIC)
@@ -466,7 +466,7 @@ class CommanderProtoBufferMessageRepository: KoinComponent {
         return lorentzMessage.toByteArray().createQuotedMessage()
     }
 
-    fun sendCommanderNetworkModeManualSetting(settingVersion: Int, replyID: Int, mcc: Int, mnc: Int, globalStage: String): ByteArray?{
+    fun sendCommanderNetworkModeManualSetting(settingVersion: Int, replyID: Int, mcc: Int, mnc: Int, globalStage: String): ByteArray{
         val cellularSettings = Commander.CommanderCellularSetting.newBuilder()
         val networkSetting = Commander.CommanderCellularNetworkSetting.newBuilder()
         networkSetting.setNetworkMode(Commander.CommanderCellularNetworkModeEnum.COMMANDER_CELLULAR_NETWORK_MODE_MANUAL)
@@ -501,7 +501,7 @@ class CommanderProtoBufferMessageRepository: KoinComponent {
         return lorentzMessage.toByteArray().createQuotedMessage()
     }
 
-    fun sendCommanderAutomaticPairingDeviceSetting(settingVersion: Int, sampleRateTimer: Int?, replyID: Int): ByteArray?{
+    fun sendCommanderAutomaticPairingDeviceSetting(settingVersion: Int, sampleRateTimer: Int?, replyID: Int): ByteArray{
         val btDeviceSetting = Commander.CommanderBTSetting.newBuilder()
         if (sampleRateTimer != null)
             btDeviceSetting.setSampleRateMinutes(sampleRateTimer)
@@ -529,7 +529,7 @@ class CommanderProtoBufferMessageRepository: KoinComponent {
         return lorentzMessage.toByteArray().createQuotedMessage()
     }
 
-    fun sendCommanderManualPairingDeviceSetting(settingVersion: Int, deviceList: List<CommanderPairingBtDevice>?, replyID: Int): ByteArray?{
+    fun sendCommanderManualPairingDeviceSetting(settingVersion: Int, deviceList: List<CommanderPairingBtDevice>?, replyID: Int): ByteArray{
         val btDeviceSetting = Commander.CommanderBTSetting.newBuilder()
         deviceList?.forEachIndexed { index, device ->
             when (index) {
@@ -622,7 +622,7 @@ class CommanderProtoBufferMessageRepository: KoinComponent {
         return lorentzMessage.toByteArray().createQuotedMessage()
     }
 
-    fun sendCommanderApnSetting(settingVersion: Int, replyID: Int, type: CommanderCellularAPNModeEnum, apnValue: String?): ByteArray?{
+    fun sendCommanderApnSetting(settingVersion: Int, replyID: Int, type: CommanderCellularAPNModeEnum, apnValue: String?): ByteArray{
         val cellularSettings = Commander.CommanderCellularSetting.newBuilder()
         val apnSetting = Commander.CommanderCellularApnSetting.newBuilder()
         when (type) {

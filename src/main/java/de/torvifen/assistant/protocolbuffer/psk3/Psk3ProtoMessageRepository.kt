@@ -235,7 +235,7 @@ class Psk3ProtoMessageRepository : KoinComponent {
      * Write All Settings to PSK3
      */
     fun sendAllSettings(psk3Settings: Psk3Settings, controlInt: Int): ByteArray {
-        psk3Settings.setSettingSource(getPsk3SettingSourceString())
+        psk3Settings.settingSource = getPsk3SettingSourceString()
         val header = PSK3Header.newBuilder().setCommonHeader(getCommonHeaderForAcknowledge(controlInt)).build()
         val psk3Message = PSK3Message.newBuilder().setPsk3Header(header).setSettings(psk3Settings.toProtoEntity()).build()
 
@@ -398,7 +398,7 @@ class Psk3ProtoMessageRepository : KoinComponent {
         val bytePsk3Message = lorentzMessage.payloadMsg.payload.toByteArray()
 
         //<editor-fold desc="Process Acknowledge Reply">
-        if (lorentzMessage.ackReplyPackage.lorentzDeviceId.isNotEmpty() && lorentzMessage.ackReplyPackage.hasReplySet1()) {
+        if (!lorentzMessage.ackReplyPackage.lorentzDeviceId.isEmpty && lorentzMessage.ackReplyPackage.hasReplySet1()) {
             Logger.debug(" >> Psk3 Ack Reply incoming: ${lorentzMessage.ackReplyPackage}")
             psk3AckReplyController.processPsk3AckReply(lorentzMessage.ackReplyPackage)
             return

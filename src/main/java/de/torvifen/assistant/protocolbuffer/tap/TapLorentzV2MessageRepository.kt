@@ -87,7 +87,7 @@ class TapLorentzV2MessageRepository {
             return false
         // Get quote mode enabled
         val quoteMode = if (settings == PROTOCOL_BUFFERS_ENABLED_WITH_QUOTING) DataThread.QuotingState.ACTIVE else DataThread.QuotingState.INACTIVE
-        DataThread.setQuotingState(quoteMode)
+        DataThread.quotingState = quoteMode
         return true
     }
 

@@ -346,8 +346,8 @@ class TapProtocolBufferMessageRepository : KoinComponent {
 
     fun getLocationSyncRequest(location: Location, controlInt: Int): ByteArray {
         val coordinates = TapGPSCoordinates.newBuilder()
-            .setLatitude(round(location.latitude, 5).toString())
-            .setLongitude(round(location.longitude, 5).toString()).build()
+            .setLatitude(location.latitude.round(5).toString())
+            .setLongitude(location.longitude.round(5).toString()).build()
 
         val message = TapMessage.newBuilder()
             .setTapHeader(getTapHeaderForAcknowledge(controlInt))
@@ -439,7 +439,7 @@ class TapProtocolBufferMessageRepository : KoinComponent {
                 .setCommonProtVers(CommonProtVersEnum.COMMON_PROT_VERS_1)
                 .setCommonTime(ByteString.copyFrom(DateTimeEncoder.createByteArray(offsetDateTime.toLocalDateTime())))
                 .setCommonDeviceId(ByteString.copyFrom(
-                    toDeviceIdByteArray(LorentzDeviceType.TAP.identifier + deviceId)))
+                    (LorentzDeviceType.TAP.identifier + deviceId).toDeviceIdByteArray()))
                 .setCommonProcessingReplyId(commonReplyId)
                 .build()
         ).build()
@@ -453,7 +453,7 @@ class TapProtocolBufferMessageRepository : KoinComponent {
                 .setCommonProtVers(CommonProtVersEnum.COMMON_PROT_VERS_1)
                 .setCommonTime(ByteString.copyFrom(DateTimeEncoder.createByteArray(offsetDateTime.toLocalDateTime())))
                 .setCommonDeviceId(ByteString.copyFrom(
-                    toDeviceIdByteArray(LorentzDeviceType.TAP.identifier + deviceId)))
+                    (LorentzDeviceType.TAP.identifier + deviceId).toDeviceIdByteArray()))
                 .build()
         ).build()
 
@@ -472,7 +472,7 @@ class TapProtocolBufferMessageRepository : KoinComponent {
             .setRetrySend(tapDispenseEvent.retrySent)
             .setStartCredit(tapDispenseEvent.startCredit)
             .setStopReason(TapEventStopReasonEnum.forNumber(tapDispenseEvent.stopReason))
-            .setTagid(ByteString.copyFrom(hexAsByteArray(tapDispenseEvent.tagId)))
+            .setTagid(ByteString.copyFrom(tapDispenseEvent.tagId.hexAsByteArray()))
             .build()
 
         val timestampDeviceUtc = tapDispenseEvent.timestampDeviceUtc

@@ -137,7 +137,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     private fun loadUser(isFromLogin: Boolean) {
-        if (userController.isLoggedIn) {
+        if (userController.isLoggedIn()) {
             userController.initSessionForUser(object : UserController.SessionSetupCallback {
                 override fun onSessionInitiated(user: User) {
                     initNavDrawerHeader(user)

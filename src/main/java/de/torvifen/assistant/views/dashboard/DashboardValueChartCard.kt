@@ -12,8 +12,8 @@ import de.torvifen.assistant.R
 import de.torvifen.assistant.databinding.Psk3DashboardValueChartBinding
 import de.torvifen.assistant.utils.ConverterUtils
 import de.torvifen.assistant.utils.getColorStateListSimpleColor
-import de.torvifen.assistant.utils.getOneDecimalFormat
-import de.torvifen.assistant.utils.getTwoDecimalFormat
+import de.torvifen.assistant.utils.oneDecimalFormat
+import de.torvifen.assistant.utils.twoDecimalFormat
 import de.torvifen.assistant.views.HalfPieChart
 
 class DashboardValueChartCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -85,9 +85,9 @@ class DashboardValueChartCard @JvmOverloads constructor(context: Context, attrs:
       binding.currentValueTv.text = when (configuredState.dashboardCardType.unitRes) {
         // Bar and meter values get one decimal in imperial mode and two otherwise; every other
         // unit always gets two.
-        R.string.unit_bar -> (if (ConverterUtils.isImperial()) getOneDecimalFormat() else getTwoDecimalFormat()).format(configuredState.value)
-        R.string.unit_meter -> (if (ConverterUtils.isImperial()) getOneDecimalFormat() else getTwoDecimalFormat()).format(configuredState.value)
-        else -> getTwoDecimalFormat().format(configuredState.value)
+        R.string.unit_bar -> (if (ConverterUtils.isImperial()) oneDecimalFormat else twoDecimalFormat).format(configuredState.value)
+        R.string.unit_meter -> (if (ConverterUtils.isImperial()) oneDecimalFormat else twoDecimalFormat).format(configuredState.value)
+        else -> twoDecimalFormat.format(configuredState.value)
       }
       binding.subHeaderTv.setText(configuredState.subTitleRes)
 

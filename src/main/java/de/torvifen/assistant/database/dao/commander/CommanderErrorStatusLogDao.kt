@@ -25,10 +25,10 @@ abstract class CommanderErrorStatusLogDao : BaseDao<CommanderErrorStatusLog>() {
                 // the caller.
                 updateOnlyUtcTime(
                     ComTimeStampUtc(
-                        guid = commanderErrorStatusLog.deviceId,
-                        timestampDevice = commanderErrorStatusLog.timestampDevice,
-                        timestampDeviceUtc = commanderErrorStatusLog.timestampDeviceUtc,
-                        logType = commanderErrorStatusLog.logType,
+                        device_id = commanderErrorStatusLog.deviceId,
+                        timestamp_device = commanderErrorStatusLog.timestampDevice,
+                        timestamp_device_utc = commanderErrorStatusLog.timestampDeviceUtc,
+                        log_type = commanderErrorStatusLog.logType,
                     )
                 ).subscribe()
             }

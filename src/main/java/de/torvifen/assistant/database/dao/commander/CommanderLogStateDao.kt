@@ -28,10 +28,10 @@ abstract class CommanderLogStateDao : BaseDao<CommanderStateLog>() {
                 // returned Completable.
                 updateOnlyUtcTime(
                     ComTimeStampUtc(
-                        guid = commanderStateLog.deviceId,
-                        timestampDevice = commanderStateLog.timestampDevice,
-                        timestampDeviceUtc = commanderStateLog.timestampDeviceUtc,
-                        logType = commanderStateLog.logType,
+                        device_id = commanderStateLog.deviceId,
+                        timestamp_device = commanderStateLog.timestampDevice,
+                        timestamp_device_utc = commanderStateLog.timestampDeviceUtc,
+                        log_type = commanderStateLog.logType,
                     )
                 ).subscribe()
             }

@@ -61,7 +61,7 @@ class DeviceListNearbyFragment : Fragment(R.layout.fragment_device_list_nearby),
                 // showPermissionError(true) sends the user to system location settings instead of
                 // asking again.
                 when {
-                    isLocationEnabled(requireContext()) -> startBluetoothScan()
+                    requireContext().isLocationEnabled() -> startBluetoothScan()
                     else -> showPermissionError(true)
                 }
             } else {
@@ -101,7 +101,7 @@ class DeviceListNearbyFragment : Fragment(R.layout.fragment_device_list_nearby),
         if (BtMainConfig.mustShowPermissionError.get()){
             BtMainConfig.mustShowPermissionError.set(false)
             DialogUtils.showWhitelistPermissionError(requireContext(),
-                onRetryClicked = {
+                callback = {
                     presenter.getWhitelistFromBackend()
                 })
         }
@@ -244,7 +244,7 @@ class DeviceListNearbyFragment : Fragment(R.layout.fragment_device_list_nearby),
             }
         } else {
             // permission has been granted
-            if (isLocationEnabled(requireContext())) {
+            if (requireContext().isLocationEnabled()) {
                 startBluetoothScan()
             } else {
                 showPermissionError(true)

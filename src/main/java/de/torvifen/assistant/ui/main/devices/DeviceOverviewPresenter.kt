@@ -22,10 +22,10 @@ class DeviceOverviewPresenter(
     init {
         // Observing with the given lifecycle owner stops delivery once that lifecycle is
         // destroyed, so the view is not called after it is gone.
-        deviceWhitelistController.getWhiteListRefreshedSuccess().observe(lifecycleOwner) {
+        deviceWhitelistController.whiteListRefreshedSuccess.observe(lifecycleOwner) {
             view.onDeviceWhiteListLoadCompleted()
         }
-        deviceWhitelistController.getWhiteListRefreshedFail().observe(lifecycleOwner) {
+        deviceWhitelistController.whiteListRefreshedFail.observe(lifecycleOwner) {
             view.onDeviceWhiteListLoadError(R.string.error_loading_whitelist)
         }
     }

@@ -4,7 +4,8 @@ import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.utils.AppKeyValueStore
 import org.koin.core.component.inject
 
-class SettingsPresenter(override val view: SettingsView) : BasePresenter() {
+class SettingsPresenter(private val view: SettingsView) : BasePresenter() {
+    override fun getView() = view
 
     private val appKeyValueStore by inject<AppKeyValueStore>()
 

@@ -93,7 +93,7 @@ class StoredSitesFragment : Fragment(R.layout.fragment_stored_sites), StoredSite
         }
     }
 
-    override fun onUserLoaded(user: User) {
+    override fun onUserLoaded(user: User?) {
         presenter.getSitesForUser()
     }
 
@@ -159,7 +159,7 @@ class StoredSitesFragment : Fragment(R.layout.fragment_stored_sites), StoredSite
         }
     }
 
-    override fun onSiteUploadError(errorMessage: String) {
+    override fun onSiteUploadError(errorMessage: String?) {
         Logger.warn("onSiteUploadError: errorMessage: $errorMessage")
         clearUploadExtras()
         uploadProgressDialog?.apply {
@@ -246,7 +246,7 @@ class StoredSitesFragment : Fragment(R.layout.fragment_stored_sites), StoredSite
         Logger.info("foo: showSitesUploaded: siteWithSystemList: $siteWithSystemList")
         // Shown as uploaded count over the presenter's total, e.g. 3 uploaded of 7 stored sites
         // reads "3/7".
-        val siteCount = "${siteWithSystemList.size}/${presenter.getSiteCount()}"
+        val siteCount = "${siteWithSystemList.size}/${presenter.siteCount}"
         binding.storedSitesUploadedTitleTv.text = getString(R.string.stored_site_uploaded_sites, siteCount)
         binding.storedSitesUploadedMcv.visibility = View.VISIBLE
 

@@ -341,7 +341,7 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
 
         // Set in memory before the write. If the update callback never fires, this object still
         // says uploaded although the database may not.
-        siteWithSystems.site.uploaded = true
+        siteWithSystems.site.isUploaded = true
         siteWithSystems.site.dateOfUpload = LocalDateTime.now()
         siteController.updateSite(siteWithSystems.site) {
             view.onSiteUploadSuccess()

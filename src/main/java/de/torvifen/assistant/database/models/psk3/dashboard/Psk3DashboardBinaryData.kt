@@ -38,9 +38,9 @@ data class Psk3DashboardBinaryData(
     fun toProtoEntity(): Psk3.PSK3DashboardBinaryData {
         val builder = Psk3.PSK3DashboardBinaryData.newBuilder()
 
-        builder.pwmState = this.pwmState.protoValue
+        builder.pwmState = this.pwmState.getProtoValue()
         builder.powerReductionActive = this.powerReductionActive
-        builder.psuState = this.psuState.protoValue
+        builder.psuState = this.psuState.getProtoValue()
         builder.pwmErrors = this.pwmErrors.toProtoEntity()
         builder.pwmStopErrors = this.pwmStopErrors.toProtoEntity()
         builder.pwmCritErrors = this.pwmCriticalErrors.toProtoEntity()

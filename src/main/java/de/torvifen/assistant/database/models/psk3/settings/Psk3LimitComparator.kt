@@ -72,7 +72,7 @@ data class Psk3LimitComparator (
                 0x02, 0x03, 0x04, 0x05, 0x06, 0x07, 0x08, 0x09, 0x0A,
                 0x0B, 0x0C, 0x0D, 0x0E, 0x0F, 0x10, 0x11, 0x12))
             )
-            .setLimitSource(this.limitSource.protoValue)
+            .setLimitSource(this.limitSource.getProtoValue())
             .setUseMaxStop(this.useMaxStop)
             .setMaxThresholdStop(this.maxThresholdStop)
             .setMaxToleranceDelay(this.maxToleranceDelay)

@@ -21,8 +21,9 @@ import org.koin.core.component.inject
 
 import unnamed.Commander
 
-class ComApnSettingPresenter(override val view: ComApnSettingView, private val device: LorentzBluetoothDevice) :
+class ComApnSettingPresenter(private val view: ComApnSettingView, private val device: LorentzBluetoothDevice) :
     BasePresenter(), KoinComponent, LifecycleObserver {
+    override fun getView() = view
 
     private val comSettingsController: ComSettingsController by inject()
     private var currentCommanderSetting: CommanderSettings? = null

@@ -22,12 +22,12 @@ class ComNetworkModeSettingActivity : ConnectedActivity() {
         setContentView(binding.root)
 
         // The toolbar title has the form "<serial> : <screen title>".
-        initToolbar(getDevice().serial + " : " + getString(R.string.title_activity_com_network_mode_setting))
+        initToolbar(device.serial + " : " + getString(R.string.title_activity_com_network_mode_setting))
 
         // The last argument is false, as given to replaceFragment, so the fragment is placed
         // directly in the container.
         replaceFragment(
-            ComNetworkModeSettingFragment.newInstance(getDevice()),
+            ComNetworkModeSettingFragment.newInstance(device),
             supportFragmentManager, R.id.networkModeFragmentContainer, false
         )
     }

@@ -20,9 +20,10 @@ import org.koin.core.component.inject
  * Presenter for the network mode screen; it holds the last settings read from the database and
  * decides when the apply button may be enabled.
  */
-class ComNetworkModeSettingPresenter(override val view: ComNetworkModeSettingView,
+class ComNetworkModeSettingPresenter(private val view: ComNetworkModeSettingView,
                                      private val device: LorentzBluetoothDevice) : BasePresenter(), KoinComponent,
         LifecycleObserver {
+    override fun getView() = view
     private val comSettingsController: ComSettingsController by inject()
 
     /**

@@ -35,9 +35,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class CommanderDeviceInfoDetailPresenter(
-    override val view: CommanderDeviceInfoDetailView,
+    private val view: CommanderDeviceInfoDetailView,
     private val device: LorentzBluetoothDevice
 ) : BasePresenter(), KoinComponent, LifecycleObserver {
+    override fun getView() = view
 
     private val comFirmwareController by inject<ComFirmwareController>()
     private val comDeviceInfoController by inject<ComDeviceInfoController>()

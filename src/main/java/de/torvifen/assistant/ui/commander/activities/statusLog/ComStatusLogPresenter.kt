@@ -13,9 +13,10 @@ import org.koin.core.component.inject
  * new one and forwards every paged emission to the view.
  */
 class ComStatusLogPresenter(
-    override val view: ComStatusLogView,
+    private val view: ComStatusLogView,
     private val device: LorentzBluetoothDevice
 ) : BasePresenter() {
+    override fun getView() = view
     private val comLogStateController: ComLogStateController by inject()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -33,9 +33,10 @@ import org.koin.core.component.inject
  * subscription goes into compositeDisposable so that onDestroy can release it.
  */
 class ComDashboardPresenter(
-    override val view: ComDashboardView,
+    private val view: ComDashboardView,
     private val device: LorentzBluetoothDevice
 ) : BasePresenter(), KoinComponent, LifecycleObserver {
+    override fun getView() = view
 
     private val comStateController by inject<ComStateController>()
     private val comPairingDeviceController by inject<ComPairingDeviceController>()

@@ -29,7 +29,7 @@ class SiteDetailsActivity : BaseActivity() {
             fragment,
             supportFragmentManager,
             R.id.siteDetailsFragmentContainer,
-            addToBackStack = false
+            shouldAddToBackStack = false
         )
     }
 

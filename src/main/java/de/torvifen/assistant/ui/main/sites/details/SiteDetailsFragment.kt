@@ -303,7 +303,7 @@ class SiteDetailsFragment : Fragment(R.layout.fragment_site_details), SiteDetail
         binding.siteDetailsApplicationTypesOkMtv.setOnClickListener {
             binding.siteDetailsApplicationTypesMcv.visibility = View.GONE
             binding.siteApplicationTypesTiEt.setText(
-                applicationTypeAdapter.selectedItemStringsForUi.toString()
+                applicationTypeAdapter.getSelectedItemStringsForUi().toString()
                     .replaceFirst("[", "")
                     .replaceFirst("]", "")
             )
@@ -486,7 +486,7 @@ class SiteDetailsFragment : Fragment(R.layout.fragment_site_details), SiteDetail
     private fun saveSite() {
         // Mapping keys, not UI strings, are stored, so a saved site is independent of the display
         // language; fillSiteData maps them back through the adapter.
-        val applicationTypeStringList = applicationTypeAdapter.selectedItemMappingStrings
+        val applicationTypeStringList = applicationTypeAdapter.getSelectedItemMappingStrings()
         Logger.info("saveSite, applicationTypeStringList: $applicationTypeStringList")
         val siteName = binding.siteDetailsNameTiEt.text.toString()
         // The name is stored on the presenter before saving so that getSiteIntent passes the new
@@ -513,8 +513,8 @@ class SiteDetailsFragment : Fragment(R.layout.fragment_site_details), SiteDetail
             latitude,
             longitude,
             applicationTypeStringList,
-            synced = false,
-            lastChanged = lastChanged
+            isUploaded = false,
+            dateOfUpload = lastChanged
         )
         presenter.saveSiteToDb(site)
     }

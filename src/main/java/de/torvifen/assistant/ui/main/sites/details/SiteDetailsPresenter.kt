@@ -33,9 +33,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class SiteDetailsPresenter(
-    override val view: SiteDetailsView,
+    private val view: SiteDetailsView,
     private val lifecycleOwner: LifecycleOwner
 ) : BasePresenter(), KoinComponent, LifecycleObserver {
+    override fun getView() = view
 
     private val userController: UserController by inject()
     private val siteController: SiteController by inject()
@@ -91,8 +92,8 @@ class SiteDetailsPresenter(
             siteController.subscribeToSiteWithSystemsForUser(
                 userId = userId,
                 siteId = siteId,
-                success = { initSiteFromDb(it) },
-                error = {
+                consumer = { initSiteFromDb(it) },
+                doOnNever = {
                     Logger.warn("No site from DB loaded")
                     initEmptySite()
                 }

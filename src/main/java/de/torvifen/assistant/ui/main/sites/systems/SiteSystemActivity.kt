@@ -31,8 +31,8 @@ class SiteSystemActivity : BaseActivity() {
         replaceFragment(
             fragment = fragment,
             fragmentManager = supportFragmentManager,
-            position = R.id.siteSystemFragmentContainer,
-            addToStack = false,
+            containerViewResId = R.id.siteSystemFragmentContainer,
+            shouldAddToBackStack = false,
         )
     }
 

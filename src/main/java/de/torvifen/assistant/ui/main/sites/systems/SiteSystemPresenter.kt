@@ -35,7 +35,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.threeten.bp.LocalDateTime
 
-class SiteSystemPresenter(override val view: SiteSystemView, private val lifecycleOwner: LifecycleOwner) : BasePresenter(), KoinComponent, LifecycleObserver {
+class SiteSystemPresenter(private val view: SiteSystemView, private val lifecycleOwner: LifecycleOwner) : BasePresenter(), KoinComponent, LifecycleObserver {
+	override fun getView() = view
 
 	private val siteController: SiteController by inject()
 	private val siteSystemController: SiteSystemController by inject()
@@ -49,7 +50,7 @@ class SiteSystemPresenter(override val view: SiteSystemView, private val lifecyc
 	var siteId: String = ""
 	var siteName: String = ""
 	var userId: String = ""
-	var tempNewPhotoList: List<SystemPhotoUI> = mutableListOf()
+	var tempNewPhotoList: MutableList<SystemPhotoUI> = mutableListOf()
 
 	companion object {
 		// The commander serial length is defined separately but has the same value as the default.
@@ -105,7 +106,7 @@ class SiteSystemPresenter(override val view: SiteSystemView, private val lifecyc
 		Logger.info("startLocationUpdates")
 		// The observer ends updates on the first non-null location, so the view receives a single
 		// fix per start. Null emissions are ignored and updates keep running.
-		locationController.getLocation().observe(lifecycleOwner, { location ->
+		locationController.location.observe(lifecycleOwner, { location ->
 			Logger.info("onStart, observe: location: $location")
 			location?.let {
 				// Updates are stopped before the view is notified, so a location arriving during
@@ -132,10 +133,10 @@ class SiteSystemPresenter(override val view: SiteSystemView, private val lifecyc
 		Logger.info("getSystemForSiteFromDb: systemId: $systemId")
 		handleDisposable(siteSystemController.subscribeToSiteSystem(
 				systemId,
-				onSuccess = { system ->
+				consumer = { system ->
 					initSystemFromDb(rootView, system)
 				},
-				onEmpty = {
+				doOnNever = {
 					Logger.warn("No system from DB loaded")
 					initEmptySystem()
 				}))
@@ -413,7 +414,7 @@ class SiteSystemPresenter(override val view: SiteSystemView, private val lifecyc
 
 	private fun insertSystem(siteSystem: SiteSystem) {
 		Logger.info("insertSystem: siteSystem: $siteSystem")
-		siteSystemController.insertSiteSystem(siteSystem, onSuccess = {
+		siteSystemController.insertSiteSystem(siteSystem, doOnCompleted = {
 			handleSavedSystem(siteSystem)
 			view.onSystemInserted()
 		})
@@ -421,7 +422,7 @@ class SiteSystemPresenter(override val view: SiteSystemView, private val lifecyc
 
 	private fun updateSystem(siteSystem: SiteSystem) {
 		Logger.info("updateSystem: siteSystem: $siteSystem")
-		siteSystemController.updateSiteSystem(siteSystem, onSuccess = {
+		siteSystemController.updateSiteSystem(siteSystem, doOnCompleted = {
 			handleSavedSystem(siteSystem)
 			view.onSystemUpdated()
 		})
@@ -437,7 +438,7 @@ class SiteSystemPresenter(override val view: SiteSystemView, private val lifecyc
 
 	fun getRemoteMonitoringFromSiteSystemsFromDb() {
 		Logger.info("getRemoteMonitoringFromSiteSystemsFromDb: siteId: $siteId")
-		handleDisposable(siteController.subscribeToSiteWithSystemsForUser(userId, siteId, onSuccess = { systems ->
+		handleDisposable(siteController.subscribeToSiteWithSystemsForUser(userId, siteId, consumer = { systems ->
 			if(systems.systems.isNotEmpty()) {
 				val systemRemoteControls = mutableListOf<SiteRemoteControl>()
 				systems.systems.forEach {
@@ -458,7 +459,7 @@ class SiteSystemPresenter(override val view: SiteSystemView, private val lifecyc
 					view.onOtherRemoteMonitoringSystemsLoaded(systemRemoteControls)
 				}
 			}
-		}, onEmpty = {}))
+		}, doOnNever = {}))
 	}
 
 	//endregion

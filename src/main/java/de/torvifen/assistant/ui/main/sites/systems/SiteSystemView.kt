@@ -6,15 +6,15 @@ import de.torvifen.assistant.ui.BaseView
 interface SiteSystemView : BaseView {
     fun initEmptySystem()
     /**
-     * The system may be null when nothing is found.
+     * Called with the system read from the database.
      */
-    fun onSystemLoaded(system: SiteSystem?)
+    fun onSystemLoaded(system: SiteSystem)
     fun onSystemLocationFound(latitude: Double, longitude: Double)
-    fun onDeleteSavedPhoto(savedPhotoName: String?)
+    fun onDeleteSavedPhoto(savedPhotoName: String)
     /**
-     * The list may be null when none are loaded.
+     * Called only with a non-empty list.
      */
-    fun onOtherRemoteMonitoringSystemsLoaded(siteRemoteMonitoringList: List<SiteRemoteControl>?)
+    fun onOtherRemoteMonitoringSystemsLoaded(siteRemoteMonitoringList: List<SiteRemoteControl>)
     fun onSystemInserted()
     fun onSystemUpdated()
 }

@@ -38,8 +38,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.threeten.bp.LocalDateTime
 
-class Psk3DetailPresenter(override val view: Psk3DetailView, private val device: LorentzBluetoothDevice) :
+class Psk3DetailPresenter(private val view: Psk3DetailView, private val device: LorentzBluetoothDevice) :
         BasePresenter(), KoinComponent, LifecycleObserver {
+    override fun getView() = view
 
     private val psk3DeviceInfoController: Psk3DeviceInfoController by inject()
     private val psk3DashboardController: Psk3DashboardController by inject()

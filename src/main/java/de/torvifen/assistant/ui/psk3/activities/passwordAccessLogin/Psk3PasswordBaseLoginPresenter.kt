@@ -27,9 +27,10 @@ import org.koin.core.component.inject
  * access status and routes each status to the view.
  */
 class Psk3PasswordBaseLoginPresenter(
-    override val view: Psk3PasswordBaseLoginView,
+    private val view: Psk3PasswordBaseLoginView,
     val device: LorentzBluetoothDevice
 ) : BasePresenter(), KoinComponent, LifecycleObserver {
+    override fun getView() = view
 
     private val psk3DeviceInfoController: Psk3DeviceInfoController by inject()
     private val bluetoothLeController: BluetoothLeController by inject()

@@ -38,8 +38,9 @@ import org.threeten.bp.temporal.ChronoUnit
 
 import unnamed.Psk3.PSK3PerformanceTypeEnum
 
-class Psk3DataPresenter(override val view: Psk3DataView, private val device: LorentzBluetoothDevice) :
+class Psk3DataPresenter(private val view: Psk3DataView, private val device: LorentzBluetoothDevice) :
     BasePresenter() {
+    override fun getView() = view
     private val psk3PerformanceDataController: Psk3PerformanceDataController by inject()
     private val psk3UploadController: Psk3UploadController by inject()
     private val psk3DashboardController: Psk3DashboardController by inject()

@@ -19,7 +19,7 @@ internal class IsLevelLimit1MinGreaterInput1Max(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit1MinGreaterInput1Max(
             presenter = presenter,
-            partBinding = partBinding,
+            operational = partBinding,
             binding = binding
         )
 }

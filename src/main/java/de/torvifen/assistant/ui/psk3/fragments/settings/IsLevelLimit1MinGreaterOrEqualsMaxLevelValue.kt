@@ -17,6 +17,6 @@ internal class IsLevelLimit1MinGreaterOrEqualsMaxLevelValue(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit1MinGreaterOrEqualsMaxLevelValue(
             presenter = presenter,
-            partBinding = partBinding
+            operational = partBinding
         )
 }

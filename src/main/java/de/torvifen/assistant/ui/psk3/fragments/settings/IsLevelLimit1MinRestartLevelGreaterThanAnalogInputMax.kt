@@ -20,7 +20,7 @@ internal class IsLevelLimit1MinRestartLevelGreaterThanAnalogInputMax(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit1MinRestartLevelGreaterThanAnalogInputMax(
             presenter = presenter,
-            partBinding = partBinding,
+            operational = partBinding,
             binding = binding
         )
 }

@@ -17,6 +17,6 @@ internal class IsLevelLimit1MinRestartLevelLessThanMinLevel(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit1MinRestartLevelLessThanMinLevel(
             presenter = presenter,
-            partBinding = partBinding
+            operational = partBinding
         )
 }

@@ -19,7 +19,7 @@ internal class IsLevelLimit2MaxGreaterInput2Max(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit2MaxGreaterInput2Max(
             presenter = presenter,
-            partBinding = partBinding,
+            operational = partBinding,
             binding = binding
         )
 }

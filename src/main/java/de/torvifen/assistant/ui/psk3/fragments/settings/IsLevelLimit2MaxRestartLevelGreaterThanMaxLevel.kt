@@ -17,6 +17,6 @@ internal class IsLevelLimit2MaxRestartLevelGreaterThanMaxLevel(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit2MaxRestartLevelGreaterThanMaxLevel(
             presenter = presenter,
-            partBinding = partBinding
+            operational = partBinding
         )
 }

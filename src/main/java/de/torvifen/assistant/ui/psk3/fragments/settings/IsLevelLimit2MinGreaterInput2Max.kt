@@ -19,7 +19,7 @@ internal class IsLevelLimit2MinGreaterInput2Max(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit2MinGreaterInput2Max(
             presenter = presenter,
-            partBinding = partBinding,
+            operational = partBinding,
             binding = binding
         )
 }

@@ -17,6 +17,6 @@ internal class IsLevelLimit2MinGreaterOrEqualsMaxLevelValue(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit2MinGreaterOrEqualsMaxLevelValue(
             presenter = presenter,
-            partBinding = partBinding
+            operational = partBinding
         )
 }

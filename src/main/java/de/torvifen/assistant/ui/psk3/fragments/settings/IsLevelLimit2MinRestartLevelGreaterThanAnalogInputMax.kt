@@ -19,7 +19,7 @@ internal class IsLevelLimit2MinRestartLevelGreaterThanAnalogInputMax(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit2MinRestartLevelGreaterThanAnalogInputMax(
             presenter = presenter,
-            partBinding = partBinding,
+            operational = partBinding,
             binding = binding
         )
 }

@@ -17,6 +17,6 @@ internal class IsLevelLimit2MinRestartLevelLessThanMinLevel(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit2MinRestartLevelLessThanMinLevel(
             presenter = presenter,
-            partBinding = partBinding
+            operational = partBinding
         )
 }

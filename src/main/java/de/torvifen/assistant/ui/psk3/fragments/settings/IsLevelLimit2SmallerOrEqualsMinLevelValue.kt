@@ -17,6 +17,6 @@ internal class IsLevelLimit2SmallerOrEqualsMinLevelValue(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isLevelLimit2SmallerOrEqualsMinLevelValue(
             presenter = presenter,
-            partBinding = partBinding
+            operational = partBinding
         )
 }

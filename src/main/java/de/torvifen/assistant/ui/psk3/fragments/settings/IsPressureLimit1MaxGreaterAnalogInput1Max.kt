@@ -19,7 +19,7 @@ internal class IsPressureLimit1MaxGreaterAnalogInput1Max(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isPressureLimit1MaxGreaterAnalogInput1Max(
             presenter = presenter,
-            partBinding = partBinding,
+            operational = partBinding,
             binding = binding
         )
 }

@@ -17,6 +17,6 @@ internal class IsPressureLimit1MaxRestartPressureGreaterThanMaxPressure(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isPressureLimit1MaxRestartPressureGreaterThanMaxPressure(
             presenter = presenter,
-            partBinding = partBinding
+            operational = partBinding
         )
 }

@@ -20,7 +20,7 @@ internal class IsPressureLimit1MinRestartPressureGreaterThanAnalogInputMax(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isPressureLimit1MinRestartPressureGreaterThanAnalogInputMax(
             presenter = presenter,
-            partBinding = partBinding,
+            operational = partBinding,
             binding = binding
         )
 }

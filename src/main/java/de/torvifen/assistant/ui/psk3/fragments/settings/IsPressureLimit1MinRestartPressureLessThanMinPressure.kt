@@ -17,6 +17,6 @@ internal class IsPressureLimit1MinRestartPressureLessThanMinPressure(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isPressureLimit1MinRestartPressureLessThanMinPressure(
             presenter = presenter,
-            partBinding = partBinding
+            operational = partBinding
         )
 }

@@ -17,6 +17,6 @@ internal class IsPressureLimit1SmallerOrEqualsMinLevelValue(
     override fun invoke(): Boolean =
         Psk3SettingsPumpLimitsValidation.isPressureLimit1SmallerOrEqualsMinLevelValue(
             presenter = presenter,
-            partBinding = partBinding
+            operational = partBinding
         )
 }

@@ -39,9 +39,9 @@ object Psk3SettingFeaturesActivation {
         // software are at least the required versions; a lower version on either board blocks it.
         return Psk3FeaturesManager.MAX_MOTOR_CURRENT_LIMIT_FEATURE["compareWithBoardType"] === Psk3FeaturesManager.Psk3BoardType.MAIN &&
                 FeatureVersionComparator(Psk3FeaturesManager.MAX_MOTOR_CURRENT_LIMIT_FEATURE["featureRequiredVersion"].toString())
-                        .compareTo(FeatureVersionComparator(presenter.psk3CurrentDeviceMainSwInfoIntoPref)) <= 0 &&
+                        .compareTo(FeatureVersionComparator(presenter.getPsk3CurrentDeviceMainSwInfoIntoPref())) <= 0 &&
                 FeatureVersionComparator(Psk3FeaturesManager.MAX_MOTOR_CURRENT_LIMIT_FEATURE_PWM["featureRequiredVersion"].toString())
-                        .compareTo(FeatureVersionComparator(presenter.psk3CurrentDevicePwmSwInfoIntoPref)) <= 0
+                        .compareTo(FeatureVersionComparator(presenter.getPsk3CurrentDevicePwmSwInfoIntoPref())) <= 0
     }
 
     /**
@@ -54,8 +54,8 @@ object Psk3SettingFeaturesActivation {
         // for the main and PWM boards.
         return Psk3FeaturesManager.PUMP_UNIT_EXTENDED_FEATURE["compareWithBoardType"] === Psk3FeaturesManager.Psk3BoardType.MAIN &&
                 FeatureVersionComparator(Psk3FeaturesManager.PUMP_UNIT_EXTENDED_FEATURE["featureRequiredVersion"].toString())
-                        .compareTo(FeatureVersionComparator(presenter.psk3CurrentDeviceMainSwInfoIntoPref)) <= 0 &&
+                        .compareTo(FeatureVersionComparator(presenter.getPsk3CurrentDeviceMainSwInfoIntoPref())) <= 0 &&
                 FeatureVersionComparator(Psk3FeaturesManager.PUMP_UNIT_EXTENDED_FEATURE_PWM["featureRequiredVersion"].toString())
-                        .compareTo(FeatureVersionComparator(presenter.psk3CurrentDevicePwmSwInfoIntoPref)) <= 0
+                        .compareTo(FeatureVersionComparator(presenter.getPsk3CurrentDevicePwmSwInfoIntoPref())) <= 0
     }
 }

@@ -66,7 +66,7 @@ interface Psk3SettingView : BaseView {
     fun showCorrectInputFieldsForSelectedInputTypeOne(psk3SensorType: Psk3AnalogInput)
     fun showCorrectInputFieldsForSelectedInputTypeTwo(psk3SensorType: Psk3AnalogInput)
     fun onSettingsSet()
-    fun setInstallationSettings(installationSettings: Psk3SettingsInstallation, psk3Controller: Psk3Controller)
+    fun setInstallationSettings(installationSettings: Psk3SettingsInstallation, psk3Controller: Psk3Controller?)
 
     fun setBinaryInputs(binaryInputs: Psk3InputsBinary)
     fun setOperationalSettingsOutputConfigurationValues(psk3OutputBinary: Psk3OutputBinary)
@@ -99,8 +99,8 @@ interface Psk3SettingView : BaseView {
     fun setAnalogInputTwoValues(connectedSensors: Psk3SensorsConnected)
     fun setAnalogInputOneSensorType(sensorType: Psk3AnalogInput)
     fun setAnalogInputTwoSensorType(sensorType: Psk3AnalogInput)
-    fun setAnalogInputOneValidityChecks(selectedInputOneSensorType: Psk3AnalogInput)
-    fun setAnalogInputTwoValidityChecks(selectedInputTwoSensorType: Psk3AnalogInput)
+    fun setAnalogInputOneValidityChecks(selectedInputOneSensorType: Psk3AnalogInput?)
+    fun setAnalogInputTwoValidityChecks(selectedInputTwoSensorType: Psk3AnalogInput?)
     fun setAnalogInputOneOverrideTdh(overrideTdh: Boolean)
     fun setAnalogInputTwoOverrideTdh(overrideTdh: Boolean)
     /**
@@ -135,7 +135,7 @@ interface Psk3SettingView : BaseView {
      * The controller is passed along with the motor type so the view can refresh fields that
      * depend on both without asking for the controller again.
      */
-    fun onMotorTypeChanged(psk3MotorType: Psk3MotorType, psk3Controller: Psk3Controller)
+    fun onMotorTypeChanged(psk3MotorType: Psk3MotorType, psk3Controller: Psk3Controller?)
     /**
      * Fills the pump unit spinner. Positions given later to setPumpUnit index into this list, so
      * it must be set first.
@@ -209,8 +209,8 @@ interface Psk3SettingView : BaseView {
         noPumpLimitConfigured: Boolean,
         isPressure1Visible: Boolean,
         isPressure2Visible: Boolean,
-        selectedAnalogCombination: Psk3AnalogCombination,
-        constantSource: Psk3ConstantValueControl,
+        selectedAnalogCombination: Psk3AnalogCombination?,
+        constantSource: Psk3ConstantValueControl?,
         isSensorSwitched: Boolean
     )
     fun setOperationalSettingsPumpLimitsPressureLimitConstantPressureValues(constantValueControl: Psk3ConstantValueControl)
@@ -240,8 +240,8 @@ interface Psk3SettingView : BaseView {
         noPumpLimitConfigured: Boolean,
         isLevel1Visible: Boolean,
         isLevel2Visible: Boolean,
-        selectedAnalogCombination: Psk3AnalogCombination,
-        constantSource: Psk3ConstantValueControl,
+        selectedAnalogCombination: Psk3AnalogCombination?,
+        constantSource: Psk3ConstantValueControl?,
         isSensorSwitched: Boolean
     )
     fun setOperationalSettingsPumpLimitsLevelLimitConstantLevelValues(constantValueControl: Psk3ConstantValueControl)
@@ -418,9 +418,9 @@ interface Psk3SettingView : BaseView {
     fun refreshPumpLimitLevelLimitOneLimitSource(
         isLevel1Visible: Boolean,
         isLevel2Visible: Boolean,
-        selectedAnalogCombination: Psk3AnalogCombination,
+        selectedAnalogCombination: Psk3AnalogCombination?,
         selectedIndex: Int,
-        limitOneSource: Psk3LimitSource
+        limitOneSource: Psk3LimitSource?
     )
     /**
      * Same rule as the limit one refresh, for level limit two.
@@ -428,9 +428,9 @@ interface Psk3SettingView : BaseView {
     fun refreshPumpLimitLevelLimitTwoLimitSource(
         isLevel1Visible: Boolean,
         isLevel2Visible: Boolean,
-        selectedAnalogCombination: Psk3AnalogCombination,
+        selectedAnalogCombination: Psk3AnalogCombination?,
         selectedIndex: Int,
-        limitTwoSource: Psk3LimitSource
+        limitTwoSource: Psk3LimitSource?
     )
     /**
      * Same rule, for pressure limit one.
@@ -438,9 +438,9 @@ interface Psk3SettingView : BaseView {
     fun refreshPumpLimitPressureLimitOneLimitSource(
         isPressure1Visible: Boolean,
         isPressure2Visible: Boolean,
-        selectedAnalogCombination: Psk3AnalogCombination,
+        selectedAnalogCombination: Psk3AnalogCombination?,
         selectedIndex: Int,
-        limitOneSource: Psk3LimitSource
+        limitOneSource: Psk3LimitSource?
     )
     /**
      * Same rule, for pressure limit two.
@@ -448,9 +448,9 @@ interface Psk3SettingView : BaseView {
     fun refreshPumpLimitPressureLimitTwoLimitSource(
         isPressure1Visible: Boolean,
         isPressure2Visible: Boolean,
-        selectedAnalogCombination: Psk3AnalogCombination,
+        selectedAnalogCombination: Psk3AnalogCombination?,
         selectedIndex: Int,
-        limitTwoSource: Psk3LimitSource
+        limitTwoSource: Psk3LimitSource?
     )
     fun setFieldStaticOffsetVisibility(isVisible: Boolean)
     /**

@@ -21,7 +21,7 @@ object Psk3SettingsCommons {
 
     // ------------------------------------------ Default Values ------------------------------------------
 
-    fun Context.setWlms25LevelLimit1MinLevelDefaultValues(binding: FragmentPsk3SettingBinding, presenter: Psk3SettingPresenter) {
+    fun setWlms25LevelLimit1MinLevelDefaultValues(context: Context, binding: FragmentPsk3SettingBinding, presenter: Psk3SettingPresenter) = with(context) {
         // The restart mode is sent as ordinal + 1, so the mode index used here is one-based.
         // AUTOMATIC at ordinal 0 would be sent as 1. The presenter, the validation condition and
         // the picker below must all receive the same shifted value.
@@ -48,7 +48,7 @@ object Psk3SettingsCommons {
      * This mirrors the level limit 1 defaults for level limit 2, with the same one-based restart
      * mode index and the same order of steps.
      */
-    fun Context.setWlms25LevelLimit2MinLevelDefaultValues(binding: FragmentPsk3SettingBinding, presenter: Psk3SettingPresenter) {
+    fun setWlms25LevelLimit2MinLevelDefaultValues(context: Context, binding: FragmentPsk3SettingBinding, presenter: Psk3SettingPresenter) = with(context) {
         presenter.onPumpLimitLevelLimitTwoMinLevelRestartModeChanged(
             Psk3LimitRestartMode.AUTOMATIC.ordinal + 1
         )
@@ -99,7 +99,7 @@ object Psk3SettingsCommons {
         // The picker is set before the presenter is told. onToggle = false marks this as a
         // programmatic update, not a user toggle.
         binding.installation.analogInputOne.sensorTypeTiet.setSelectedItem(sensorTypeValue)
-        presenter.onAnalogInputOneSensorTypeUpdateConfirmed(sensorTypeValue, onToggle = false, isWlms25Enabled = isWlms25Enabled)
+        presenter.onAnalogInputOneSensorTypeUpdateConfirmed(sensorTypeValue, isSensorOneSwitched = false, isWlms25Enabled = isWlms25Enabled)
     }
 
     fun setAnalogInputTwoSensorType(
@@ -130,7 +130,7 @@ object Psk3SettingsCommons {
         // The picker is set first, then the presenter is told with onToggle = false, the same as
         // input one.
         binding.installation.analogInputTwo.sensorTypeTiet.setSelectedItem(sensorTypeValue)
-        presenter.onAnalogInputTwoSensorTypeUpdateConfirmed(sensorTypeValue, onToggle = false, isWlms25Enabled = isWlms25Enabled)
+        presenter.onAnalogInputTwoSensorTypeUpdateConfirmed(sensorTypeValue, isSensorTwoSwitched = false, isWlms25Enabled = isWlms25Enabled)
     }
 
     // -----------------------------------------------------------------------------------------------------
@@ -427,10 +427,11 @@ object Psk3SettingsCommons {
 
     // --------------------------------------- Card Layout Visibility ---------------------------------------
 
-    fun Context.psk3InstallationSettingsHeaderCvVisibility(
+    fun psk3InstallationSettingsHeaderCvVisibility(
+        context: Context,
         hasAccess: Boolean,
         binding: FragmentPsk3SettingBinding
-    ) {
+    ) = with(context) {
         // Without access the header is disabled and cannot be clicked. It is also drawn grey, and
         // the expand arrow is swapped for an info icon.
         binding.psk3InstallationSettingsHeaderCv.isEnabled = hasAccess
@@ -457,10 +458,11 @@ object Psk3SettingsCommons {
         )
     }
 
-    fun Context.psk3OperationSettingsHeaderCvVisibility(
+    fun psk3OperationSettingsHeaderCvVisibility(
+        context: Context,
         hasAccess: Boolean,
         binding: FragmentPsk3SettingBinding
-    ) {
+    ) = with(context) {
         binding.psk3OperationalSettingsHeaderCv.isEnabled = hasAccess
         binding.psk3OperationalSettingsHeaderCv.isClickable = hasAccess
         binding.psk3OperationalSettingsHeaderLl.isClickable = hasAccess
@@ -485,10 +487,11 @@ object Psk3SettingsCommons {
         )
     }
 
-    fun Context.psk3DeviceInfoSettingsHeaderCvVisibility(
+    fun psk3DeviceInfoSettingsHeaderCvVisibility(
+        context: Context,
         hasAccess: Boolean,
         binding: FragmentPsk3SettingBinding
-    ) {
+    ) = with(context) {
         // Only the header layout is disabled here, and its next arrow becomes an info icon.
         binding.psk3DeviceInfoHeaderLl.isEnabled = hasAccess
         binding.psk3DeviceInfoHeaderLl.isClickable = hasAccess
@@ -519,11 +522,12 @@ object Psk3SettingsCommons {
      * isDeviceDisconnected has a default, so it sits before binding. Callers that skip it must
      * pass binding by name.
      */
-    fun Context.psk3PasswordAccessSettingsHeaderCvVisibility(
+    fun psk3PasswordAccessSettingsHeaderCvVisibility(
+        context: Context,
         hasAccess: Boolean,
         isDeviceDisconnected: Boolean = false,
         binding: FragmentPsk3SettingBinding
-    ) {
+    ) = with(context) {
         // This card toggles isCheckable, where the other header cards toggle isClickable.
         binding.psk3PasswordAccessMcv.isEnabled = hasAccess
         binding.psk3PasswordAccessMcv.isCheckable = hasAccess
@@ -553,7 +557,7 @@ object Psk3SettingsCommons {
                 // This return is the last statement in the method, so it has no effect on what
                 // runs. Anything added after the if/else would still be skipped on this branch
                 // only.
-                return
+                return@with
             } else {
                 binding.psk3PasswordAccessHeaderIv.setImageResource(R.drawable.ic_baseline_navigate_next_24)
             }
@@ -1226,9 +1230,9 @@ object Psk3SettingsCommons {
         // Flips the container, then reads isExpanded() again to pick the arrow direction. The
         // rotation therefore follows the new state: +180 after opening and -180 after closing. If
         // the read moved above setState, the arrow would turn the wrong way.
-        binding.installation.binaryInputContentContainer.setState(!binding.installation.binaryInputContentContainer.isExpanded())
+        binding.installation.binaryInputContentContainer.setState(!binding.installation.binaryInputContentContainer.isExpanded)
         binding.installation.binaryInputExpandIv.animate()
-            .rotationBy(if (binding.installation.binaryInputContentContainer.isExpanded()) 180f else -180f)
+            .rotationBy(if (binding.installation.binaryInputContentContainer.isExpanded) 180f else -180f)
             .start()
     }
 

@@ -22,11 +22,12 @@ object Psk3SettingsPumpLimitsValidation {
      * then adds conditions to the presenter. The min group is wired before the max group. The
      * listeners only read other fields when they fire, so this order does not change any result.
      */
-    fun PartFragmentPsk3SettingsOperationalSettingsBinding.setValidityChecksOperationalPumpLimits(
+    fun setValidityChecksOperationalPumpLimits(
+        operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         context: Context,
         binding: FragmentPsk3SettingBinding,
         presenter: Psk3SettingPresenter
-    ) {
+    ) = with(operational) {
         // The Level 1 and Level 2 min helpers are wired here, followed by the Pressure 1 and
         // Pressure 2 min helpers.
         setValidityChecksLevelLimit1Min(binding, context, presenter)
@@ -49,7 +50,7 @@ object Psk3SettingsPumpLimitsValidation {
      * fire, even if the stored text is out of range. The comparison is strict. For example, with a
      * range max of 10, a min of 10 passes and a min of 10.5 is flagged.
      */
-    private fun isLevelLimit1MinGreaterInput1Max(
+    internal fun isLevelLimit1MinGreaterInput1Max(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -65,7 +66,7 @@ object Psk3SettingsPumpLimitsValidation {
      * count as a conflict. For example, min 5 with max 5 is flagged, while min 4.9 with max 5
      * passes.
      */
-    private fun isLevelLimit1MinGreaterOrEqualsMaxLevelValue(
+    internal fun isLevelLimit1MinGreaterOrEqualsMaxLevelValue(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.hasConfiguredAnalogInputOneLevelSensor()
@@ -83,7 +84,7 @@ object Psk3SettingsPumpLimitsValidation {
      * below the min value. For example, with a min of 3, a restart of 2 is flagged and a restart
      * of 3 passes.
      */
-    private fun isLevelLimit1MinRestartLevelLessThanMinLevel(
+    internal fun isLevelLimit1MinRestartLevelLessThanMinLevel(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.isLimitComparatorsLimit1MinAutomaticRestart() == true
@@ -99,7 +100,7 @@ object Psk3SettingsPumpLimitsValidation {
      * range max of analog input one. The comparison is strict, so a restart equal to the range max
      * passes. For example, with a range max of 10, a restart of 10 passes and 10.1 is flagged.
      */
-    private fun isLevelLimit1MinRestartLevelGreaterThanAnalogInputMax(
+    internal fun isLevelLimit1MinRestartLevelGreaterThanAnalogInputMax(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -271,7 +272,7 @@ object Psk3SettingsPumpLimitsValidation {
      * This is gated on a level sensor on analog input two, the level master switch, and the Level
      * 2 min switch. It is strict greater-than against the range max of input two.
      */
-    private fun isLevelLimit2MinGreaterInput2Max(
+    internal fun isLevelLimit2MinGreaterInput2Max(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -285,7 +286,7 @@ object Psk3SettingsPumpLimitsValidation {
      * Both Level 2 switches must be on. An equal min and max is treated as invalid, for example 7
      * against 7.
      */
-    private fun isLevelLimit2MinGreaterOrEqualsMaxLevelValue(
+    internal fun isLevelLimit2MinGreaterOrEqualsMaxLevelValue(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.hasConfiguredAnalogInputTwoLevelSensor()
@@ -301,7 +302,7 @@ object Psk3SettingsPumpLimitsValidation {
      * The gate uses the Limit 2 automatic-restart flag. A null flag counts as off because of the
      * == true test.
      */
-    private fun isLevelLimit2MinRestartLevelLessThanMinLevel(
+    internal fun isLevelLimit2MinRestartLevelLessThanMinLevel(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.isLimitComparatorsLimit2MinAutomaticRestart() == true
@@ -316,7 +317,7 @@ object Psk3SettingsPumpLimitsValidation {
      * The Level 2 restart is compared with the range max of input two. A value equal to that max
      * is accepted.
      */
-    private fun isLevelLimit2MinRestartLevelGreaterThanAnalogInputMax(
+    internal fun isLevelLimit2MinRestartLevelGreaterThanAnalogInputMax(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -332,7 +333,7 @@ object Psk3SettingsPumpLimitsValidation {
      * This is gated on a pressure sensor on analog input one together with the pressure switches.
      * A level sensor on the same input does not enable it. The comparison is strict.
      */
-    private fun isPressureLimit1MinGreaterAnalogInput1Max(
+    internal fun isPressureLimit1MinGreaterAnalogInput1Max(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -348,7 +349,7 @@ object Psk3SettingsPumpLimitsValidation {
      * field ids as the level rows. The restart must not be below the min pressure. For example,
      * with a min of 2.0, a restart of 1.9 is flagged.
      */
-    private fun isPressureLimit1MinRestartPressureLessThanMinPressure(
+    internal fun isPressureLimit1MinRestartPressureLessThanMinPressure(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.isLimitComparatorsLimit1MinAutomaticRestart() == true
@@ -362,7 +363,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * The pressure restart is compared with the range max of analog input one. Equal values pass.
      */
-    private fun isPressureLimit1MinRestartPressureGreaterThanAnalogInputMax(
+    internal fun isPressureLimit1MinRestartPressureGreaterThanAnalogInputMax(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -378,7 +379,7 @@ object Psk3SettingsPumpLimitsValidation {
      * The >= comparison makes equal min and max pressures a conflict. Both the min and max
      * pressure switches must be on.
      */
-    private fun isPressureLimit1MinGreaterOrEqualsMaxValue(
+    internal fun isPressureLimit1MinGreaterOrEqualsMaxValue(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.hasConfiguredAnalogInputOnePressureSensor()
@@ -543,7 +544,7 @@ object Psk3SettingsPumpLimitsValidation {
      * This is gated on a pressure sensor on analog input two. It is strict greater-than against
      * the range max of input two.
      */
-    private fun isPressureLimit2MinGreaterAnalogInput2Max(
+    internal fun isPressureLimit2MinGreaterAnalogInput2Max(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -558,7 +559,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * Both Pressure 2 switches must be on. Equal min and max is flagged.
      */
-    private fun isPressureLimit2MinGreaterOrEqualsMaxLevelValue(
+    internal fun isPressureLimit2MinGreaterOrEqualsMaxLevelValue(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.hasConfiguredAnalogInputTwoPressureSensor()
@@ -574,7 +575,7 @@ object Psk3SettingsPumpLimitsValidation {
      * This applies the Limit 2 restart flag with null treated as false. The restart is read from
      * restartLevelTiet and must not be below the min value.
      */
-    private fun isPressureLimit2MinRestartPressureLessThanMinPressure(
+    internal fun isPressureLimit2MinRestartPressureLessThanMinPressure(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.isLimitComparatorsLimit2MinAutomaticRestart() == true
@@ -588,7 +589,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * The Pressure 2 restart is compared with the range max of input two. Equal values pass.
      */
-    private fun isPressureLimit2MinRestartPressureGreaterThanAnalogInputMax(
+    internal fun isPressureLimit2MinRestartPressureGreaterThanAnalogInputMax(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -714,7 +715,7 @@ object Psk3SettingsPumpLimitsValidation {
      * This is gated on the Level 1 max switch and the level master switch. It is strict
      * greater-than against the range max of input one, so a max equal to the range max passes.
      */
-    private fun isLevelLimit1MaxGreaterInput1Max(
+    internal fun isLevelLimit1MaxGreaterInput1Max(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -728,7 +729,7 @@ object Psk3SettingsPumpLimitsValidation {
      * The gate uses the presenter restart flag named for the Limit 1 min, with null treated as
      * false. A restart equal to the max value is accepted.
      */
-    private fun isLevelLimit1MaxRestartLevelGreaterThanMaxLevel(
+    internal fun isLevelLimit1MaxRestartLevelGreaterThanMaxLevel(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.isLimitComparatorsLimit1MinAutomaticRestart() == true
@@ -743,7 +744,7 @@ object Psk3SettingsPumpLimitsValidation {
      * This is the mirror of the min >= max rule from the max side. The comparison is <=, so max 5
      * against min 5 is flagged.
      */
-    private fun isLevelLimit1SmallerOrEqualsMinLevelValue(
+    internal fun isLevelLimit1SmallerOrEqualsMinLevelValue(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.hasConfiguredAnalogInputOneLevelSensor()
@@ -758,7 +759,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * Level 2 max against the range max of input two. The comparison is strict.
      */
-    private fun isLevelLimit2MaxGreaterInput2Max(
+    internal fun isLevelLimit2MaxGreaterInput2Max(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -772,7 +773,7 @@ object Psk3SettingsPumpLimitsValidation {
      * The restart is compared with the Level 2 max value. Equality passes. A null restart flag
      * disables the rule.
      */
-    private fun isLevelLimit2MaxRestartLevelGreaterThanMaxLevel(
+    internal fun isLevelLimit2MaxRestartLevelGreaterThanMaxLevel(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.isLimitComparatorsLimit2MinAutomaticRestart() == true
@@ -786,7 +787,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * Both Level 2 switches must be on, and max <= min is flagged.
      */
-    private fun isLevelLimit2SmallerOrEqualsMinLevelValue(
+    internal fun isLevelLimit2SmallerOrEqualsMinLevelValue(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.hasConfiguredAnalogInputTwoLevelSensor()
@@ -910,7 +911,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * Pressure 1 max against the range max of input one. Equal values pass.
      */
-    private fun isPressureLimit1MaxGreaterAnalogInput1Max(
+    internal fun isPressureLimit1MaxGreaterAnalogInput1Max(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -926,7 +927,7 @@ object Psk3SettingsPumpLimitsValidation {
      * The restart gate uses the presenter flag named for the Limit 1 min. A restart equal to the
      * max pressure is accepted.
      */
-    private fun isPressureLimit1MaxRestartPressureGreaterThanMaxPressure(
+    internal fun isPressureLimit1MaxRestartPressureGreaterThanMaxPressure(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.isLimitComparatorsLimit1MinAutomaticRestart() == true
@@ -940,7 +941,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * The max pressure must be strictly greater than the min. For example, 4 against 4 is flagged.
      */
-    private fun isPressureLimit1SmallerOrEqualsMinLevelValue(
+    internal fun isPressureLimit1SmallerOrEqualsMinLevelValue(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.hasConfiguredAnalogInputOnePressureSensor()
@@ -955,7 +956,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * Pressure 2 max against the range max of input two. The comparison is strict.
      */
-    private fun isPressureLimit2MaxGreaterInput2Max(
+    internal fun isPressureLimit2MaxGreaterInput2Max(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding,
         binding: FragmentPsk3SettingBinding
@@ -969,7 +970,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * The Pressure 2 max restart must not exceed the max value. A null restart flag counts as off.
      */
-    private fun isPressureLimit2MaxRestartPressureGreaterThanMaxPressure(
+    internal fun isPressureLimit2MaxRestartPressureGreaterThanMaxPressure(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.isLimitComparatorsLimit2MinAutomaticRestart() == true
@@ -983,7 +984,7 @@ object Psk3SettingsPumpLimitsValidation {
     /**
      * Both Pressure 2 switches must be on, and max <= min is flagged.
      */
-    private fun isPressureLimit2SmallerOrEqualsMinLevelValue(
+    internal fun isPressureLimit2SmallerOrEqualsMinLevelValue(
         presenter: Psk3SettingPresenter,
         operational: PartFragmentPsk3SettingsOperationalSettingsBinding
     ) = presenter.hasConfiguredAnalogInputTwoPressureSensor()

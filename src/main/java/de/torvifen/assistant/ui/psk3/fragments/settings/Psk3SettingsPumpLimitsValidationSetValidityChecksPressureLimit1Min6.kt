@@ -12,5 +12,5 @@ internal class Psk3SettingsPumpLimitsValidationSetValidityChecksPressureLimit1Mi
 ) :
     () -> Boolean {
     override operator fun invoke(): Boolean =
-        isPressureLimit1MinGreaterOrEqualsMaxValue(presenter, partBinding)
+        Psk3SettingsPumpLimitsValidation.isPressureLimit1MinGreaterOrEqualsMaxValue(presenter, partBinding)
 }

@@ -14,5 +14,5 @@ internal class Psk3SettingsPumpLimitsValidationSetValidityChecksPressureLimit2Ma
 ) :
     () -> Boolean {
     override operator fun invoke(): Boolean =
-        isPressureLimit2MaxGreaterInput2Max(presenter, partBinding, fragmentBinding)
+        Psk3SettingsPumpLimitsValidation.isPressureLimit2MaxGreaterInput2Max(presenter, partBinding, fragmentBinding)
 }

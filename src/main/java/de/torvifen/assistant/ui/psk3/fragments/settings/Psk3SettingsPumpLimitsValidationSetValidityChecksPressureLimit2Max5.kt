@@ -12,5 +12,5 @@ internal class Psk3SettingsPumpLimitsValidationSetValidityChecksPressureLimit2Ma
 ) :
     () -> Boolean {
     override operator fun invoke(): Boolean =
-        isPressureLimit2SmallerOrEqualsMinLevelValue(presenter, partBinding)
+        Psk3SettingsPumpLimitsValidation.isPressureLimit2SmallerOrEqualsMinLevelValue(presenter, partBinding)
 }

@@ -14,5 +14,5 @@ internal class Psk3SettingsPumpLimitsValidationSetValidityChecksPressureLimit2Mi
 ) :
     () -> Boolean {
     override operator fun invoke(): Boolean =
-        isPressureLimit2MinGreaterAnalogInput2Max(presenter, partBinding, fragmentBinding)
+        Psk3SettingsPumpLimitsValidation.isPressureLimit2MinGreaterAnalogInput2Max(presenter, partBinding, fragmentBinding)
 }

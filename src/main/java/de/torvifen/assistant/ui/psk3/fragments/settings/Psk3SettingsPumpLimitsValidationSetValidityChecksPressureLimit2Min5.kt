@@ -14,5 +14,5 @@ internal class Psk3SettingsPumpLimitsValidationSetValidityChecksPressureLimit2Mi
 ) :
     () -> Boolean {
     override operator fun invoke(): Boolean =
-        isPressureLimit2MinRestartPressureGreaterThanAnalogInputMax(presenter, partBinding, fragmentBinding)
+        Psk3SettingsPumpLimitsValidation.isPressureLimit2MinRestartPressureGreaterThanAnalogInputMax(presenter, partBinding, fragmentBinding)
 }

@@ -12,5 +12,5 @@ internal class Psk3SettingsPumpLimitsValidationSetValidityChecksPressureLimit2Mi
 ) :
     () -> Boolean {
     override operator fun invoke(): Boolean =
-        isPressureLimit2MinGreaterOrEqualsMaxLevelValue(presenter, partBinding)
+        Psk3SettingsPumpLimitsValidation.isPressureLimit2MinGreaterOrEqualsMaxLevelValue(presenter, partBinding)
 }

@@ -13,6 +13,6 @@ internal class UpdateHybridConfClockTimerStartTime(
     override fun invoke(itemToReplace: ClockTimer): ClockTimer {
         // Throws DateTimeException if hour is outside 0..23 or minute outside 0..59.
         val time = LocalTime.of(hour, minute)
-        return itemToReplace.copy(startTime = time)
+        return itemToReplace.copy(start = time)
     }
 }

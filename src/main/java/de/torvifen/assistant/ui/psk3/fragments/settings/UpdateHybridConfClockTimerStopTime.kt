@@ -13,6 +13,6 @@ internal class UpdateHybridConfClockTimerStopTime(
     override fun invoke(itemToReplace: ClockTimer): ClockTimer {
         // Throws DateTimeException if hour is outside 0..23 or minute outside 0..59.
         val time = LocalTime.of(hour, minute)
-        return itemToReplace.copy(stopTime = time)
+        return itemToReplace.copy(stop = time)
     }
 }

@@ -26,7 +26,8 @@ import org.threeten.bp.ZoneId
  * Presenter for one tap's data screen; lifecycle callbacks drive it, so it must be registered as
  * an observer to subscribe and clear.
  */
-class TapDataPresenter(override val view: TapDataView, private val device: LorentzBluetoothDevice): BasePresenter(), KoinComponent {
+class TapDataPresenter(private val view: TapDataView, private val device: LorentzBluetoothDevice): BasePresenter(), KoinComponent {
+    override fun getView() = view
     private var latestSyncedTapDataDate: OffsetDateTime? = null
 
     private val bluetoothController: BluetoothController by inject()

@@ -49,12 +49,13 @@ import kotlin.random.Random
  * requests, and sends them to the device on checkForSettingsSync.
  */
 class TapSettingsPresenter(
-    override val view: TapSettingsView,
+    private val view: TapSettingsView,
     val device: LorentzBluetoothDevice,
     private val lifecycleOwner: LifecycleOwner
 ) :
     BasePresenter(),
     KoinComponent {
+    override fun getView() = view
 
     private val bluetoothController by inject<BluetoothController>()
     private val tapSettingsController by inject<TapSettingsController>()

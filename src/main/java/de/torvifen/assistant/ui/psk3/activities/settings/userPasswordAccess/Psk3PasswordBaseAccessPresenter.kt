@@ -28,7 +28,8 @@ import org.koin.core.component.inject
  * Chooses which access level UI to show, from either the device password login or the signed-in
  * account's partner type and roles.
  */
-class Psk3PasswordBaseAccessPresenter(override val view: Psk3PasswordBaseAccessView, private val device: LorentzBluetoothDevice) : BasePresenter(), KoinComponent, LifecycleObserver {
+class Psk3PasswordBaseAccessPresenter(private val view: Psk3PasswordBaseAccessView, private val device: LorentzBluetoothDevice) : BasePresenter(), KoinComponent, LifecycleObserver {
+    override fun getView() = view
 
     private val psk3DeviceInfoController: Psk3DeviceInfoController by inject()
     private val psk3PasswordAccessSettingsController: Psk3PasswordAccessSettingsController by inject()

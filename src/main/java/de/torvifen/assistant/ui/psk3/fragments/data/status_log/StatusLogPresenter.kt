@@ -17,9 +17,10 @@ import io.reactivex.Observable
 import org.koin.core.component.inject
 
 class StatusLogPresenter(
-    override val view: StatusLogView,
+    private val view: StatusLogView,
     private val device: LorentzBluetoothDevice
 ) : BasePresenter() {
+    override fun getView() = view
 
     private val supportDataController: Psk3SupportDataController by inject()
 

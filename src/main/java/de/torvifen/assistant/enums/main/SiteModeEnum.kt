@@ -1,0 +1,10 @@
+package de.torvifen.assistant.enums.main
+
+/**
+ * NONE until an entry is loaded for editing (EDIT) or started as a new one (CREATE).
+ */
+enum class SiteModeEnum {
+    NONE,
+    CREATE,
+    EDIT
+}
