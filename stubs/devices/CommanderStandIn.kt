@@ -49,8 +49,9 @@ class CommanderStandIn(
     /** The version a board reports after a firmware transfer to it was activated. */
     val versionsAfterUpdate: MutableMap<CommonDeviceClassEnum, Triple<Int, Int, Int>> = LinkedHashMap(BUNDLED_VERSIONS)
 
+    /** uBattery in hundredths of a volt, temperature in hundredths of a degree Celsius. */
     var state: Commander.CommanderState = Commander.CommanderState.newBuilder()
-        .setTemperature(23).setUBattery(12_700)
+        .setTemperature(2_300).setUBattery(1_270)
         .setBatteryState(Commander.CommanderBatteryStateEnum.COMMANDER_BATTERY_STATE_OK)
         .setNetworkState(Commander.CommanderNetworkStateEnum.COMMANDER_NETWORK_STATE_OK)
         .setSignalStrength(62).setAdjustmentMode(false).setIrradiation(540)
@@ -137,8 +138,8 @@ class CommanderStandIn(
             val time = now.minusHours(hour.toLong())
             history.add(time to historyMessage().setCommanderState(
                 state.toBuilder()
-                    .setUBattery(12_100 + (hour * 29) % 700)
-                    .setTemperature(15 + (time.hour + 12) % 24 / 2)
+                    .setUBattery(1_210 + (hour * 29) % 70)
+                    .setTemperature(100 * (15 + (time.hour + 12) % 24 / 2))
                     .setIrradiation(if (time.hour in 7..18) 200 + 60 * (6 - Math.abs(time.hour - 12)) else 0)
             ))
             if (hour % 24 == 0) {

@@ -62,8 +62,9 @@ class TapStandIn(
         .setHwVersion(3).setSwVersionMajor(2).setSwVersionMinor(1).setBuildid(CURRENT_BUILD)
         .build()
 
+    /** uBattery and uSolar in hundredths of a volt, temperature in °C. */
     var state: Tap.TapState = Tap.TapState.newBuilder()
-        .setUBattery(12_600).setCurrentBat(150).setUSolar(18_200).setCurrentValue(0)
+        .setUBattery(1_260).setCurrentBat(150).setUSolar(1_820).setCurrentValue(0)
         .setTotalValveCycles(1_234).setTapTemperature(24).setCoverOpenCounter(3).setBrightness(80)
         .setTapOutOfOperation(false)
         .build()
@@ -116,7 +117,7 @@ class TapStandIn(
         for (hour in historyHours downTo 1) {
             val time = now.minusHours(hour.toLong())
             history.add(time to Tap.TapMessage.newBuilder().setTapState(
-                state.toBuilder().setUBattery(12_000 + (hour * 37) % 900).setUSolar(if (time.hour in 7..18) 18_000 else 300)
+                state.toBuilder().setUBattery(1_200 + (hour * 37) % 90).setUSolar(if (time.hour in 7..18) 1_800 else 30)
                     .setLoggedOnFlash(true)
             ))
             if (hour % 6 == 0) {

@@ -17,9 +17,10 @@ import org.koin.android.ext.android.inject
 
 /**
  * Parent of every screen that works on one device. The device comes in the intent under
- * DEVICE_INTENT_EXTRA. Opening such a screen connects to the device (classic Bluetooth through
- * BluetoothController, BLE through BluetoothLeController) unless a device of that kind is already
- * connected, so the sub-screens reuse the connection of the detail screen.
+ * DEVICE_INTENT_EXTRA. The detail screens own the connection (they end it on back): opening one
+ * connects to the device (classic Bluetooth through BluetoothController, BLE through
+ * BluetoothLeController) unless a device of that kind is connected already. The sub-screens use
+ * the connection of the detail screen.
  *
  * The toolbar shows a Bluetooth icon for the connection state: tapping it while connected
  * disconnects, while disconnected connects again.
@@ -44,7 +45,15 @@ abstract class ConnectedActivity : BaseActivity() {
             isConnectedLiveData.value = connectionMessage == ConnectionMessage.CONNECTED
             invalidateOptionsMenu()
         }
-        if (!isDeviceConnectionRunning()) {
+    }
+
+    /**
+     * After the screen's onCreate: a screen that owns the connection (it called
+     * setShouldDisconnectOnBackPressed) connects unless a device of its kind is connected already.
+     */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (shouldDisconnectOnBackPressed && !isDeviceConnectionRunning()) {
             connectDevice()
         }
     }

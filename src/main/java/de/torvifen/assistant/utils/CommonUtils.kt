@@ -63,6 +63,10 @@ object CommonUtils {
 
     private const val START_DATE_IN_MILLISECOND: Long = 1609502584000 // 01/01/2021.
 
+    @JvmName("showDateTimePickerDialogFor")
+    fun showDateTimePickerDialog(activity: Activity, onDateTimeConfirmed: (LocalDateTime) -> Unit) =
+        activity.showDateTimePickerDialog(onDateTimeConfirmed)
+
     fun Activity.showDateTimePickerDialog(onDateTimeConfirmed: (LocalDateTime) -> Unit) {
         val calendar = Calendar.getInstance()
 

@@ -82,6 +82,7 @@ object DialogUtils {
         }
     }
 
+    @JvmName("showAlertDialogFor")
     fun showAlertDialog(activity: Activity, dialogBuilder: AlertDialog.Builder.() -> Unit) = activity.showAlertDialog(dialogBuilder)
 
     fun Activity.showAlertDialog(dialogBuilder: (AlertDialog.Builder) -> Unit) {
@@ -94,6 +95,9 @@ object DialogUtils {
         // Showing on a finishing activity would throw a bad-token window error.
         if (!this.isFinishing && !alertDialog.isShowing) alertDialog.show()
     }
+
+    @JvmName("showInfoAlertForUserAccessSettingsFor")
+    fun showInfoAlertForUserAccessSettings(activity: Activity) = activity.showInfoAlertForUserAccessSettings()
 
     fun Activity.showInfoAlertForUserAccessSettings() {
         MaterialAlertDialogBuilder(this).apply {

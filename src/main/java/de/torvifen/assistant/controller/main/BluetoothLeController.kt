@@ -188,7 +188,7 @@ class BluetoothLeController(private val context: Context) : BroadcastReceiver(),
         // The firmware-update cancel is checked before currentBluetoothDevice is cleared below;
         // moving the reset above this check would skip the cancel, because the type test would
         // then see null.
-        if (currentBluetoothDevice?.type === LorentzDeviceType.PSK3 && psk3FirmwareUpdateController.isFirmwareUpdateRunning) {
+        if (currentBluetoothDevice?.type === LorentzDeviceType.PSK3 && psk3FirmwareUpdateController.isFirmwareUpdateRunning()) {
             psk3FirmwareUpdateController.sendFirmwareUpdateCancel()
         }
         currentBluetoothDevice = null

@@ -66,9 +66,9 @@ class DeviceWhitelistController : KoinComponent {
     private val deviceWhitelistDao: DeviceWhitelistDao by inject()
     private val nfcKeyDao: NFCKeyDao by inject()
     private val nfcKeyV2Dao: NFCKeyV2Dao by inject()
-    private val dispensingGroupDao: DispensingGroupDao by inject()
+    internal val dispensingGroupDao: DispensingGroupDao by inject()
     private val schemeDao: CommercialSchemeDao by inject()
-    private val organizationDao: OrganizationDao by inject()
+    internal val organizationDao: OrganizationDao by inject()
     private val loRaKeyDao: LoRaKeyDao by inject()
 
     private val assistantApi: AssistantApi by inject()
@@ -716,7 +716,7 @@ class DeviceWhitelistController : KoinComponent {
         return (loadWhiteList(user))
     }
 
-    private fun loadWhiteList(user: User): Disposable {
+    internal fun loadWhiteList(user: User): Disposable {
         // The timestamp is taken when the request starts, not when it succeeds, so it is set even
         // on failure.
         whitelistLoadLocalDateTime = LocalDateTime.now()

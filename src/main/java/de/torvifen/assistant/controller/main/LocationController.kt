@@ -41,7 +41,7 @@ class LocationController(context: Context) : KoinComponent {
      * requestLocationUpdates added.
      */
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             // Only the newest fix in a batch is published; earlier ones are dropped.
             locationResult?.locations?.last()?.let {
                 // Setting value directly needs the main thread, which holds because callbacks are

@@ -9,6 +9,6 @@ import de.torvifen.assistant.database.models.Organization
  */
 suspend fun DeviceWhitelistController.loadOrganization(
     whiteListEntry : DeviceWhitelist,
-): Organization {
+): Organization? {
     return organizationDao.getOrganizationByIdSuspend(whiteListEntry.organizationId)
 }

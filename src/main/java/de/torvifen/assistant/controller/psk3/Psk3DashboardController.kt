@@ -76,14 +76,14 @@ class Psk3DashboardController : KoinComponent {
                             // uses a SupervisorJob, one failed launch does not cancel later ones.
                             scope.launch {
                                 // request dashboard data first, then support data after a short pause
-                                bluetoothLeController.psk3DashboardData
+                                bluetoothLeController.getPsk3DashboardData()
 
                                 // This suspends without blocking the main thread. If ticks come
                                 // faster than 200 ms, request pairs from consecutive ticks can
                                 // overlap.
                                 delay(200)
 
-                                bluetoothLeController.psk3SupportData
+                                bluetoothLeController.getPsk3SupportData()
                             }
 
                         }, { }
@@ -168,11 +168,11 @@ class Psk3DashboardController : KoinComponent {
             Psk3DashboardData(
                     deviceId = psk3Serial,
                     timestamp = backEndTime,
-                    hour = time,
-                    deviceTimestamp = deviceTime,
-                    analogMandatoryData = mandatoryData,
-                    analogOptionalData = optionalData,
-                    binaryData = binaryData,
+                    timestampDevice = time,
+                    timestampDeviceUtc = deviceTime,
+                    analogMandatory = mandatoryData,
+                    analogOptional = optionalData,
+                    binary = binaryData,
                     isHistorical = isHistorical,
                     isFromDownload = isFromDownload
             )
@@ -211,8 +211,8 @@ class Psk3DashboardController : KoinComponent {
 
     suspend fun getAllHistoricalChartData(
             device: LorentzBluetoothDevice,
-            start: String?,
-            end: String?,
+            start: String,
+            end: String,
     ): List<PSK3DashboardChartData> {
         return dashboardDataDao
                 .getHistoricalAnalogChartData(device.serial, start, end)

@@ -83,7 +83,7 @@ class Psk3DevDataController : KoinComponent {
      */
     fun subscribeToLatestDashboardDataFromDb(device: LorentzBluetoothDevice, consumer: Consumer<Psk3DashboardData>): Disposable {
         return dashboardDataDao
-            .watchLatestPsk3DashboardData(device.getSerial())
+            .watchLatestPsk3DashboardData(device.serial)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(consumer)

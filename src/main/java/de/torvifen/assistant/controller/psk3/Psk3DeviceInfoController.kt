@@ -64,7 +64,7 @@ class Psk3DeviceInfoController : KoinComponent {
 		val psk3PerformanceDataset =
 			Psk3PerformanceDataset(
 				timestamp = DateTimeEncoder.decodeDateTime(
-					byteArray = psk3Deviceinfo.alltimePerformanceData.timestamp.toByteArray()
+					lorentzTime = psk3Deviceinfo.alltimePerformanceData.timestamp.toByteArray()
 				),
 				amount = if (psk3Deviceinfo.alltimePerformanceData.amount.isNaN()) {
 					logCrashlytics(
@@ -117,31 +117,31 @@ class Psk3DeviceInfoController : KoinComponent {
 			mainHwVersion = psk3Deviceinfo.deviceInfoMain.hwVersion,
 			mainHwGeneration = psk3Deviceinfo.deviceInfoMain.hwGeneration,
 			mainHwRevision = psk3Deviceinfo.deviceInfoMain.hwRevision.toStringUtf8(),
-			commonTime = DateTimeEncoder.decodeDateTime(psk3Message.psk3Header.commonHeader.commonTime.toByteArray()),
-			commonTimeOffSet = OffsetDateTime.ofInstant(DateTimeEncoder.decodeByteArray(psk3Message.psk3Header.commonHeader.commonTime.toByteArray()), ZoneOffset.UTC),
+			timestampDevice = DateTimeEncoder.decodeDateTime(psk3Message.psk3Header.commonHeader.commonTime.toByteArray()),
+			timestampDeviceUtc = OffsetDateTime.ofInstant(DateTimeEncoder.decodeByteArray(psk3Message.psk3Header.commonHeader.commonTime.toByteArray()), ZoneOffset.UTC),
 			mainSwGeneration = psk3Deviceinfo.deviceInfoMain.swGeneration,
 			mainSwRevision = psk3Deviceinfo.deviceInfoMain.swRevision,
 			mainSwVersion = psk3Deviceinfo.deviceInfoMain.swVersion,
-			ioHwVersion = psk3Deviceinfo.deviceInfoIo.hwVersion,
-			ioHwGeneration = psk3Deviceinfo.deviceInfoIo.hwGeneration,
-			ioHwRevision = psk3Deviceinfo.deviceInfoIo.hwRevision.toStringUtf8(),
-			ioSwGeneration = psk3Deviceinfo.deviceInfoIo.swGeneration,
-			ioSwRevision = psk3Deviceinfo.deviceInfoIo.swRevision,
-			ioSwVersion = psk3Deviceinfo.deviceInfoIo.swVersion,
+			ioBoardHwVersion = psk3Deviceinfo.deviceInfoIo.hwVersion,
+			ioBoardHwGeneration = psk3Deviceinfo.deviceInfoIo.hwGeneration,
+			ioBoardHwRevision = psk3Deviceinfo.deviceInfoIo.hwRevision.toStringUtf8(),
+			ioBoardSwGeneration = psk3Deviceinfo.deviceInfoIo.swGeneration,
+			ioBoardSwRevision = psk3Deviceinfo.deviceInfoIo.swRevision,
+			ioBoardSwVersion = psk3Deviceinfo.deviceInfoIo.swVersion,
 			pwmHwVersion = psk3Deviceinfo.deviceInfoPwm.hwVersion,
 			pwmHwGeneration = psk3Deviceinfo.deviceInfoPwm.hwGeneration,
 			pwmHwRevision = psk3Deviceinfo.deviceInfoPwm.hwRevision.toStringUtf8(),
 			pwmSwGeneration = psk3Deviceinfo.deviceInfoPwm.swGeneration,
 			pwmSwRevision = psk3Deviceinfo.deviceInfoPwm.swRevision,
 			pwmSwVersion = psk3Deviceinfo.deviceInfoPwm.swVersion,
-			creditMode = Psk3CreditMode.fromProtoEnum(protoEnum = psk3Deviceinfo.creditMode),
+			actualCreditMode = Psk3CreditMode.fromProtoEnum(protoEnum = psk3Deviceinfo.creditMode),
 			acConnected = psk3Deviceinfo.acConnected,
 			powerClass = Psk3PowerClass.fromProtoEnum(protoEnum = psk3Deviceinfo.powerClass),
-			actualTime = DateTimeEncoder.decodeDateTime(psk3Deviceinfo.actualTime.toByteArray()),
-			firmwareUpdating = psk3Deviceinfo.deviceInfoIo.firmwareUpdateRunning ||
+			actualTimer = DateTimeEncoder.decodeDateTime(psk3Deviceinfo.actualTime.toByteArray()),
+			isFirmwareUpdateRunning = psk3Deviceinfo.deviceInfoIo.firmwareUpdateRunning ||
 					psk3Deviceinfo.deviceInfoPwm.firmwareUpdateRunning ||
 					psk3Deviceinfo.deviceInfoMain.firmwareUpdateRunning,
-			performanceDataset = psk3PerformanceDataset,
+			allTimePerformanceData = psk3PerformanceDataset,
 			passwordProtectionActive = psk3Deviceinfo.passwordProtectionActive
 		)
 
@@ -169,7 +169,7 @@ class Psk3DeviceInfoController : KoinComponent {
 	private fun insertOrUpdateData(psk3DeviceInfo: Psk3DeviceInfo) {
 		// Fire-and-forget write on the io scheduler; the returned Disposable is not kept, so the
 		// write is not cancelled with this controller.
-		psk3DeviceInfoDao.insertOrUpdate(psk3DeviceInfo = psk3DeviceInfo)
+		psk3DeviceInfoDao.insertOrUpdate(obj = psk3DeviceInfo)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe()
@@ -178,8 +178,8 @@ class Psk3DeviceInfoController : KoinComponent {
 		// status before the row is in the database.
 		passwordProtectionStatusSubject.onNext(
 			PasswordAccessStatus(
-				passwordAccessLoaderMode = passwordAccessMode,
-				isPasswordProtectionActive = psk3DeviceInfo.passwordProtectionActive
+				loaderMode = passwordAccessMode,
+				passwordProtectionStatus = psk3DeviceInfo.passwordProtectionActive
 			)
 		)
 	}
@@ -196,7 +196,7 @@ class Psk3DeviceInfoController : KoinComponent {
 
 	fun subscribeToPsk3DeviceInfoFromDb(
 		device: LorentzBluetoothDevice,
-		consumer: Consumer<Psk3DeviceInfo?>
+		consumer: Consumer<Psk3DeviceInfo>
 	): Disposable {
 		return psk3DeviceInfoDao.watchLatestPsk3DeviceInfo(device.serial)
 			.distinctUntilChanged()
@@ -243,17 +243,17 @@ class Psk3DeviceInfoController : KoinComponent {
 			// requests takes about 1.2 s of delays and runs on the main dispatcher without
 			// blocking it.
 			delay(200)
-			bluetoothLeController.sendPerformanceLogRequest(psk3RequestedPerformanceDataType = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_DAY)
+			bluetoothLeController.sendPerformanceLogRequest(type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_DAY)
 			delay(200)
-			bluetoothLeController.sendPerformanceLogRequest(psk3RequestedPerformanceDataType = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_MONTH)
+			bluetoothLeController.sendPerformanceLogRequest(type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_MONTH)
 			delay(200)
-			bluetoothLeController.sendPerformanceLogRequest(psk3RequestedPerformanceDataType = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_YEAR)
+			bluetoothLeController.sendPerformanceLogRequest(type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_YEAR)
 			delay(200)
 			// Dashboard data and error log both start fourteen days before the current local time,
 			// e.g. a call on the 20th requests from the 6th onward.
-			bluetoothLeController.sendDataLogRequest(localDateTime = LocalDateTime.now().minusDays(14), psk3RequestType = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_DASHBOARD_DATA)
+			bluetoothLeController.sendDataLogRequest(lastSavedElementTimeStamp = LocalDateTime.now().minusDays(14), type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_DASHBOARD_DATA)
 			delay(200)
-			bluetoothLeController.sendDataLogRequest(localDateTime = LocalDateTime.now().minusDays(14), psk3RequestType = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_ERROR_LOG)
+			bluetoothLeController.sendDataLogRequest(lastSavedElementTimeStamp = LocalDateTime.now().minusDays(14), type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_ERROR_LOG)
 			delay(200)
 			bluetoothLeController.sendSettingsDataLogRequestForNewData()
 		}

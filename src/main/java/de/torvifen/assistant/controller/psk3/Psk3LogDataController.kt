@@ -104,20 +104,20 @@ class Psk3LogDataController : KoinComponent {
             MsgCase.DASHBOARD_DATA -> psk3DashboardController.processPsk3DashboardData(
                 psk3Message,
                 psk3Message.logData.dashboardData,
-                offline = true,
-                isDownloadRunning = isDownloadRunning,
+                isHistorical = true,
+                isFromDownload = isDownloadRunning,
             )
             MsgCase.SUPPORT_DATA -> psk3SupportDataController.processPsk3SupportData(
                 psk3Message,
                 psk3Message.logData.supportData,
-                offline = true,
-                isDownloadRunning = isDownloadRunning,
+                isHistorical = true,
+                isFromDownload = isDownloadRunning,
             )
             MsgCase.SETTINGS -> psk3SettingsController.processPsk3SettingsData(
                 psk3Message,
                 psk3Message.logData.settings,
-                offline = true,
-                isDownloadRunning = isDownloadRunning,
+                isHistorical = true,
+                isFromDownload = isDownloadRunning,
             )
             // The queue moves on only while a download runs, so an END_LOG that arrives after
             // stopDataTransfer starts no further item.

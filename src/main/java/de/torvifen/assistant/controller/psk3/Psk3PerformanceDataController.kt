@@ -46,7 +46,7 @@ class Psk3PerformanceDataController: KoinComponent {
         val performanceDataEntries = mutableListOf<Psk3PerformanceData>()
         // The same device id form is rebuilt per entry in createPerformanceDataEntry; both drop
         // the first two characters and must stay in step for the delete to match inserted rows.
-        val deviceId = toDeviceIdString(psk3Message.psk3Header.commonHeader.commonDeviceId.toByteArray()).substring(2)
+        val deviceId = psk3Message.psk3Header.commonHeader.commonDeviceId.toByteArray().toDeviceIdString().substring(2)
 
         // usedElements says how many of the five blocks carry data; the range is empty when it is
         // zero, and values above five add nothing because only blocks 1 to 5 are mapped. An empty
@@ -94,7 +94,7 @@ class Psk3PerformanceDataController: KoinComponent {
 
 
     private fun createPerformanceDataEntry(commonHeader: CommonMessageHeader, psk3Performance: PSK3PerformanceDataset, type: Int): Psk3PerformanceData {
-        val device = toDeviceIdString(commonHeader.commonDeviceId.toByteArray()).substring(2)
+        val device = commonHeader.commonDeviceId.toByteArray().toDeviceIdString().substring(2)
         val timestamp = DateTimeEncoder.decodeDateTime(commonHeader.commonTime.toByteArray())
         val sendTime = OffsetDateTime.ofInstant(DateTimeEncoder.decodeByteArray(commonHeader.commonTime.toByteArray()), ZoneOffset.UTC)
         // Measurement time is cut to whole seconds while send time keeps full precision, so equal

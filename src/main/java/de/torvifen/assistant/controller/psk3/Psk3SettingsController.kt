@@ -196,7 +196,7 @@ class Psk3SettingsController : KoinComponent {
     }
 
     // Stored devices read their latest stored settings, connected devices their latest settings
-    fun subscribeToPsk3SettingsFromDb(device: LorentzBluetoothDevice, consumer: Consumer<Psk3Settings?>): Disposable {
+    fun subscribeToPsk3SettingsFromDb(device: LorentzBluetoothDevice, consumer: Consumer<Psk3Settings>): Disposable {
         // Connected devices watch their latest settings row, stored devices their latest stored
         // row; both emit only when the row actually changes.
         return if (!device.isStored) {

@@ -54,13 +54,13 @@ class Psk3SupportDataController : KoinComponent {
     ): Disposable {
         // A device marked as stored is watched through the stored-device query. Any other device
         // follows the latest record for its serial. Both branches key on device.serial.
-        return if (device.isStored()) {
+        return if (device.isStored) {
             supportDataDao.watchStoredDevicePsk3SupportData(
-                deviceSerial = device.serial
+                deviceId = device.serial
             )
         } else {
             supportDataDao.watchLatestPsk3SupportData(
-                deviceSerial = device.serial
+                deviceId = device.serial
             )
         }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(consumer)
@@ -92,29 +92,29 @@ class Psk3SupportDataController : KoinComponent {
 
         val supportDataEntry = Psk3SupportData(
             deviceId = deviceId.substring(2),
-            technicianTime = DateTimeEncoder.decodeDateTime(
-                dateTimeByteArray = supportData.timestamp.toByteArray()
+            timestamp = DateTimeEncoder.decodeDateTime(
+                lorentzTime = supportData.timestamp.toByteArray()
             ).atOffset(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS),
-            internalTime = DateTimeEncoder.decodeDateTime(
-                dateTimeByteArray = psk3Message.psk3Header.commonHeader.commonTime
+            timestampDevice = DateTimeEncoder.decodeDateTime(
+                lorentzTime = psk3Message.psk3Header.commonHeader.commonTime
                     .toByteArray()
             ),
-            eventTime = OffsetDateTime.ofInstant(
+            timestampDeviceUtc = OffsetDateTime.ofInstant(
                 DateTimeEncoder.decodeByteArray(
-                    dateTimeByteArray = psk3Message.psk3Header.commonHeader.commonTime
+                    lorentzTime = psk3Message.psk3Header.commonHeader.commonTime
                         .toByteArray()
                 ), ZoneOffset.UTC
             ),
-            analogCompleteData = Psk3AnalogCompleteData.fromPsk3SupportData(
+            analogData = Psk3AnalogCompleteData.fromPsk3SupportData(
                 supportData
             ),
             binaryData = Psk3DashboardBinaryData.fromPsk3DashboardBinaryData(
-                psk3DashboardBinaryData = supportData.binaryData
+                binaryData = supportData.binaryData
             ),
-            ioBoardOutputValues = Psk3IoBoardOutputValues.fromPsk3SupportData(
+            ioOutput = Psk3IoBoardOutputValues.fromPsk3SupportData(
                 supportData
             ),
-            pwmBoardOutputValues = Psk3PwmBoardOutputValues.fromPsk3SupportData(
+            pwmOutput = Psk3PwmBoardOutputValues.fromPsk3SupportData(
                 supportData
             ),
             isHistorical = isHistorical,
@@ -156,7 +156,7 @@ class Psk3SupportDataController : KoinComponent {
      */
     suspend fun getLatestHistoricalDataEntry(device: LorentzBluetoothDevice): Psk3SupportData? {
         // Must be called from a coroutine. Returns null when the device has no historical record.
-        return supportDataDao.getLatestHistoricalPsk3SupportData(deviceSerial = device.serial)
+        return supportDataDao.getLatestHistoricalPsk3SupportData(deviceId = device.serial)
     }
 
     /**

@@ -189,7 +189,7 @@ class TapSettingsController : KoinComponent {
 
                 // lastChange must match "yyyy-MM-dd HH:mm:ss", for example "2023-04-01 12:30:00".
                 // If parsing fails, it lands in the catch below and nothing is sent.
-                offsetDateTime = LocalDateTime.parse(whiteListEntry.lastChange, dateFormat)
+                offsetDateTime = LocalDateTime.parse(whiteListEntry!!.lastChange, dateFormat)
 
                 // only resend the scheme when the backend has a newer change than the tap
                 if (offsetDateTime!!.isAfter(deviceDateTime)) {

@@ -26,6 +26,11 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+/**
+ * Room implementation of LoRaKeyDao over the table `LoRaKey` of AssistantDb_Impl.createAllTables, in the form the
+ * Room compiler emits. Columns are mapped by hand (the models carry no Room annotations); where the
+ * @Query text of the DAO names columns the table does not have, the statement here uses the table's columns.
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LoRaKeyDao_Impl extends LoRaKeyDao {
   private final RoomDatabase __db;

@@ -28,6 +28,11 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+/**
+ * Room implementation of OrganizationDao over the table `Organization` of AssistantDb_Impl.createAllTables, in the form the
+ * Room compiler emits. Columns are mapped by hand (the models carry no Room annotations); where the
+ * @Query text of the DAO names columns the table does not have, the statement here uses the table's columns.
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OrganizationDao_Impl extends OrganizationDao {
   private final RoomDatabase __db;

@@ -3,6 +3,7 @@ package de.torvifen.assistant.enums.psk3
 import android.content.Context
 import androidx.annotation.StringRes
 import de.torvifen.assistant.R
+import de.torvifen.assistant.utils.ConverterUtils.isImperial
 import unnamed.Psk3
 
 /**
@@ -20,6 +21,27 @@ enum class Psk3AnalogInput(
     PSK3_ANALOG_IN_WATERLEVEL_RELATIVE(R.string.psk3_sensor_device_type_level),
     PSK3_ANALOG_IN_WATERLEVEL_ABSOLUTE(R.string.psk3_sensor_device_type_level_abs),
     PSK3_ANALOG_IN_REMOTE_CONTROL(R.string.psk3_sensor_device_type_remote);
+
+    val isConnected: Boolean
+        get() = this != PSK3_ANALOG_IN_INVALID && this != PSK3_ANALOG_IN_NO_SENSOR
+
+    fun isTypePressure(): Boolean =
+        this == PSK3_ANALOG_IN_PRESSURE_RELATIVE || this == PSK3_ANALOG_IN_PRESSURE_ABSOLUTE
+
+    fun isTypeLevel(): Boolean =
+        this == PSK3_ANALOG_IN_WATERLEVEL_RELATIVE || this == PSK3_ANALOG_IN_WATERLEVEL_ABSOLUTE
+
+    fun isTypeWlms25(): Boolean = this == PSK3_ANALOG_IN_WATERLEVEL_ABSOLUTE
+
+    /** The unit of the sensor's range and offset: pressure in bar (psi), water level in m (ft). */
+    fun getRangeOrOffsetUnit(context: Context): String =
+        context.getString(
+            if (isTypePressure()) {
+                if (isImperial()) R.string.unit_bar_us else R.string.unit_bar
+            } else {
+                if (isImperial()) R.string.unit_meter_us else R.string.unit_meter
+            }
+        )
 
     fun toProtoValue(): Psk3.PSK3AnalogInputEnum {
         return Psk3.PSK3AnalogInputEnum.entries.find { it.name == this.name }

@@ -34,10 +34,12 @@ object ClassicStandIns {
     /**
      * Makes the stand-ins reachable: Bluetooth on, each one a bonded classic device with its name
      * (found again by getRemoteDevice(address)), BLUETOOTH_CONNECT/SCAN granted, and
-     * BluetoothClassicService bound when the app binds it. Call on the main thread before the app
-     * scans or connects; needs ShadowStandInBluetoothDevice as shadow.
+     * BluetoothClassicService bound when the app binds it. Replaces stand-ins installed before.
+     * Call on the main thread before the app scans or connects; needs ShadowStandInBluetoothDevice
+     * as shadow.
      */
     fun install(application: Application, vararg devices: ClassicStandInDevice) {
+        reset()
         shadowOf(application).grantPermissions(
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
@@ -168,6 +170,9 @@ class ClassicStandInLink(
             // the app closed its end
         } catch (e: InterruptedException) {
             // reset
+        } catch (e: RuntimeException) {
+            // a fault of the stand-in: the link drops, as a device that fails would
+            e.printStackTrace()
         }
     }
 

@@ -36,6 +36,11 @@ import kotlin.coroutines.Continuation;
 
 import org.threeten.bp.LocalDateTime;
 
+/**
+ * Room implementation of SiteDao over the table `Site` of AssistantDb_Impl.createAllTables, in the form the
+ * Room compiler emits. Columns are mapped by hand (the models carry no Room annotations); where the
+ * @Query text of the DAO names columns the table does not have, the statement here uses the table's columns.
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SiteDao_Impl extends SiteDao {
   private final RoomDatabase __db;

@@ -67,6 +67,11 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.OffsetDateTime;
 
+/**
+ * Room implementation of Psk3SettingsDao over the table `Psk3Settings` of AssistantDb_Impl.createAllTables, in the form the
+ * Room compiler emits. Columns are mapped by hand (the models carry no Room annotations); where the
+ * @Query text of the DAO names columns the table does not have, the statement here uses the table's columns.
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class Psk3SettingsDao_Impl extends Psk3SettingsDao {
   private final RoomDatabase __db;

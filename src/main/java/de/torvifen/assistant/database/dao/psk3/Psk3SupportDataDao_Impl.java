@@ -56,6 +56,11 @@ import kotlin.coroutines.Continuation;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.OffsetDateTime;
 
+/**
+ * Room implementation of Psk3SupportDataDao over the table `Psk3SupportData` of AssistantDb_Impl.createAllTables, in the form the
+ * Room compiler emits. Columns are mapped by hand (the models carry no Room annotations); where the
+ * @Query text of the DAO names columns the table does not have, the statement here uses the table's columns.
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class Psk3SupportDataDao_Impl extends Psk3SupportDataDao {
   private final RoomDatabase __db;

@@ -33,6 +33,11 @@ import kotlin.coroutines.Continuation;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.OffsetDateTime;
 
+/**
+ * Room implementation of TapDeviceInfoDao over the table `TapDeviceInformation` of AssistantDb_Impl.createAllTables, in the form the
+ * Room compiler emits. Columns are mapped by hand (the models carry no Room annotations); where the
+ * @Query text of the DAO names columns the table does not have, the statement here uses the table's columns.
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TapDeviceInfoDao_Impl extends TapDeviceInfoDao {
   private final RoomDatabase __db;

@@ -77,7 +77,7 @@ class TapDetailActivity : ConnectedActivity() {
     private fun checkForFirmwareSnackbar(deviceInformation: TapDeviceInformation) {
         // Shown only while connected and when the build from firmwareController is newer than the
         // device's buildId; the snackbar stays until dismissed.
-        if (isConnected() && firmwareController.getCurrentBuild() > deviceInformation.buildId) {
+        if (isConnected() && firmwareController.currentBuild > deviceInformation.buildId) {
             val snackbar = Snackbar.make(findViewById(android.R.id.content),
                 getString(R.string.snackbar_tap_firmware_outdated),
                 BaseTransientBottomBar.LENGTH_INDEFINITE)

@@ -63,7 +63,7 @@ class ComAntennaAdjustmentFragment :
     override fun onResume() {
         // The media player is set up before super.onResume so it is in place when the presenter,
         // registered as a lifecycle observer, receives its resume event.
-        ComAntennaMediaPlayerHolder.initMediaPlayer(context)
+        ComAntennaMediaPlayerHolder.initMediaPlayer(requireContext())
         super.onResume()
     }
 

@@ -106,7 +106,7 @@ class ComApnSettingFragment : Fragment(R.layout.fragment_com_apn_setting) , ComA
     }
 
     override fun onApnSettingApplyChangesClicked() {
-        val modeState = presenter.getApnModeState()
+        val modeState = presenter.apnModeState
         // Dispatch is on the enum ordinal stored in the presenter, so reordering the enum
         // constants changes which branch runs. INVALID and UNKNOWN match no branch, so nothing is
         // applied in those states.
@@ -161,13 +161,13 @@ class ComApnSettingFragment : Fragment(R.layout.fragment_com_apn_setting) , ComA
             // INVALID and UNKNOWN clear all three radio buttons, so no mode looks selected until
             // the user picks one.
             COMMANDER_CELLULAR_APN_MODE_INVALID.ordinal -> {
-                presenter.setApnModeState(COMMANDER_CELLULAR_APN_MODE_INVALID.ordinal)
+                presenter.apnModeState = COMMANDER_CELLULAR_APN_MODE_INVALID.ordinal
                 binding.comSettingApnLorentzRb.isChecked = false
                 binding.comSettingApnAutomaticRb.isChecked = false
                 binding.comSettingApnManuelRb.isChecked = false
             }
             COMMANDER_CELLULAR_APN_MODE_UNKNOWN.ordinal -> {
-                presenter.setApnModeState(COMMANDER_CELLULAR_APN_MODE_UNKNOWN.ordinal)
+                presenter.apnModeState = COMMANDER_CELLULAR_APN_MODE_UNKNOWN.ordinal
                 binding.comSettingApnLorentzRb.isChecked = false
                 binding.comSettingApnAutomaticRb.isChecked = false
                 binding.comSettingApnManuelRb.isChecked = false
@@ -176,19 +176,19 @@ class ComApnSettingFragment : Fragment(R.layout.fragment_com_apn_setting) , ComA
             // checkForChangesAgainstCurrentSettings. Setting the mode state first means that check
             // compares against the value just read.
             COMMANDER_CELLULAR_APN_MODE_LORENTZ.ordinal -> {
-                presenter.setApnModeState(COMMANDER_CELLULAR_APN_MODE_LORENTZ.ordinal)
+                presenter.apnModeState = COMMANDER_CELLULAR_APN_MODE_LORENTZ.ordinal
                 binding.comSettingApnLorentzRb.isChecked = true
                 presenter.hideManuelSettingCard()
             }
             COMMANDER_CELLULAR_APN_MODE_AUTOMATIC.ordinal -> {
-                presenter.setApnModeState(COMMANDER_CELLULAR_APN_MODE_AUTOMATIC.ordinal)
+                presenter.apnModeState = COMMANDER_CELLULAR_APN_MODE_AUTOMATIC.ordinal
                 binding.comSettingApnAutomaticRb.isChecked = true
                 presenter.hideManuelSettingCard()
             }
             // The manual card is left alone here because the checked-change listener shows it
             // through onRadioButtonSettingClicked.
             COMMANDER_CELLULAR_APN_MODE_MANUAL.ordinal -> {
-                presenter.setApnModeState(COMMANDER_CELLULAR_APN_MODE_MANUAL.ordinal)
+                presenter.apnModeState = COMMANDER_CELLULAR_APN_MODE_MANUAL.ordinal
                 binding.comSettingApnManuelRb.isChecked = true
             }
         }

@@ -2,7 +2,7 @@ package de.torvifen.assistant.ui.commander.activities.devicePairing
 
 import android.content.ComponentCallbacks
 import de.torvifen.assistant.utils.SnackbarManager
-import org.koin.android.ext.android.defaultScope
+import org.koin.android.ext.android.getDefaultScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -12,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class ComPairingDeviceSettingFragmentSnackbarManagerProvider(private val callbacks : ComponentCallbacks ,private val qualifier : Qualifier? , private val parameters: (() -> ParametersHolder)?) : () -> SnackbarManager {
     override fun invoke(): SnackbarManager {
-       return callbacks.defaultScope.get(SnackbarManager::class, qualifier, parameters)
+       return callbacks.getDefaultScope().get(SnackbarManager::class, qualifier, parameters)
     }
 }

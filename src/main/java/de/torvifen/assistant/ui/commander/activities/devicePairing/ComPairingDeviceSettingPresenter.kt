@@ -50,7 +50,7 @@ class ComPairingDeviceSettingPresenter(private val view: ComPairingDeviceSetting
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         compositeDisposable.add(comSettingsController.subscribeToCommanderSettingsFromDb(device, this::setCurrentPairingDeviceSetting))
-        compositeDisposable.add(comPairingDeviceWhitelistController.subscribeToPairingWhitelistFromDb(device, this::setAvailablePairingWhitelist))
+        compositeDisposable.add(comPairingDeviceWhitelistController.subscribeToPairingWhitelistFromDb(device) { setAvailablePairingWhitelist(it.toMutableList()) })
         compositeDisposable.add(comSettingsController.subscribeToStatusChanges(this::handleSettingStatusChange))
     }
 
@@ -240,7 +240,7 @@ class ComPairingDeviceSettingPresenter(private val view: ComPairingDeviceSetting
         currentPairingSetting?.let {
             // The manual list comes from the cached currentDeviceList, which can be null or
             // cleared after a successful save, so the call may get null or an empty list.
-            comSettingsController.sendCommanderManualPairingDeviceSetting(it.settingVersion, currentDeviceList?.filter { manualDevices -> manualDevices.isManuel })
+            comSettingsController.sendCommanderManualPairingDeviceSetting(it.settingVersion, currentDeviceList?.filter { manualDevices -> manualDevices.isManuel }?.toMutableList())
         }
     }
 
@@ -444,7 +444,7 @@ class ComPairingDeviceSettingPresenter(private val view: ComPairingDeviceSetting
         compositeDisposable.add(comPairingDeviceWhitelistController.subscribeToPairingDeviceCountFromDb(device, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe { it ->
                     // Eight manual devices is the limit, matching the eight view slots. The count
                     // is checked before the existence lookup, and the two checks are separate
                     // asynchronous steps.

@@ -88,7 +88,7 @@ class ComDetailActivity : ConnectedActivity(), ComDetailView {
             when {
                 // While an update is already running on reconnect, a blocking progress dialog is
                 // shown once; the null check keeps repeated emissions from stacking dialogs.
-                isConnected && FirmwareUpdateConstant.isFirmwareUpdateRunning().get() -> {
+                isConnected && FirmwareUpdateConstant.isFirmwareUpdateRunning.get() -> {
                     when (materialDialog) {
                         null -> {
                             materialDialog = MaterialDialog(this).apply {
@@ -111,7 +111,7 @@ class ComDetailActivity : ConnectedActivity(), ComDetailView {
                         }
                     }
                 }
-                isConnected && presenter.isCommanderFirmwareUpdateIsAvailable() && !FirmwareUpdateConstant.isFirmwareUpdateRunning().get() -> {
+                isConnected && presenter.isCommanderFirmwareUpdateIsAvailable() && !FirmwareUpdateConstant.isFirmwareUpdateRunning.get() -> {
                     // Index 2 is the settings page, the third fragment added in initTabs; the
                     // outdated-firmware snackbar is kept off that page.
                     if (binding.deviceDetailVp.currentItem != 2) {

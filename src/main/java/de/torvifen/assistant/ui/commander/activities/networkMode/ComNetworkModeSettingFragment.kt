@@ -99,8 +99,8 @@ class ComNetworkModeSettingFragment :
         if (mccEmpty || mncEmpty) {
             presenter.disableApplyChangesButton()
         } else {
-            clearError(binding.comSettingNetworkModeManualVw.comSettingNetworkModeMccIl)
-            clearError(binding.comSettingNetworkModeManualVw.comSettingNetworkModeMncIl)
+            binding.comSettingNetworkModeManualVw.comSettingNetworkModeMccIl.clearError()
+            binding.comSettingNetworkModeManualVw.comSettingNetworkModeMncIl.clearError()
             presenter.checkIfChangeBtnMustBeActivated(mccEt.toString(), mncEt.toString())
         }
     }
@@ -282,7 +282,7 @@ class ComNetworkModeSettingFragment :
         if (!TextUtils.isEmpty(binding.comSettingNetworkModeManualVw.comSettingNetworkModeMccEt.text.toString())) {
             mcc = binding.comSettingNetworkModeManualVw.comSettingNetworkModeMccEt.text.toString()
                 .toInt()
-            clearError(binding.comSettingNetworkModeManualVw.comSettingNetworkModeMccIl)
+            binding.comSettingNetworkModeManualVw.comSettingNetworkModeMccIl.clearError()
         } else {
             binding.comSettingNetworkModeManualVw.comSettingNetworkModeMccIl.error =
                 getString(R.string.com_setting_network_mode_mcc_empty_error)
@@ -291,7 +291,7 @@ class ComNetworkModeSettingFragment :
         if (!TextUtils.isEmpty(binding.comSettingNetworkModeManualVw.comSettingNetworkModeMncEt.text.toString())) {
             mnc = binding.comSettingNetworkModeManualVw.comSettingNetworkModeMncEt.text.toString()
                 .toInt()
-            clearError(binding.comSettingNetworkModeManualVw.comSettingNetworkModeMncIl)
+            binding.comSettingNetworkModeManualVw.comSettingNetworkModeMncIl.clearError()
         } else {
             binding.comSettingNetworkModeManualVw.comSettingNetworkModeMncIl.error =
                 getString(R.string.com_setting_network_mode_mnc_empty_error)

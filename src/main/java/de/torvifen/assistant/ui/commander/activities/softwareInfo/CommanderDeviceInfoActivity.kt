@@ -45,9 +45,9 @@ class CommanderDeviceInfoActivity : ConnectedActivity() {
         // fragment.
         replaceFragment(
             fragment = fragment,
-            supportFragmentManager = supportFragmentManager,
-            containerViewId = R.id.fragmentContainer,
-            addToBackStack = false
+            fragmentManager = supportFragmentManager,
+            containerViewResId = R.id.fragmentContainer,
+            shouldAddToBackStack = false
         )
     }
 }

@@ -8,7 +8,7 @@ import de.torvifen.assistant.ui.BaseView
  */
 interface CommanderDeviceInfoDetailView : BaseView {
 
-    fun setFirmwareName(currentFileName: String)
+    fun setFirmwareName(currentFileName: String?)
 
     /**
      * Both progress callbacks take an Int progress value from the presenter.
@@ -17,7 +17,7 @@ interface CommanderDeviceInfoDetailView : BaseView {
 
     fun setFirmwareUpdateOnRunning(progress: Int)
 
-    fun setFirmwareUpdateOnError(errorMessage: String)
+    fun setFirmwareUpdateOnError(errorMessage: String?)
 
     fun setFirmwareUpdateOnStartUp()
 
@@ -42,7 +42,7 @@ interface CommanderDeviceInfoDetailView : BaseView {
 
     fun getFirmwareInByteArray(byteArray: ByteArray)
 
-    fun setFirmwareDebugElementsVisibility(visible: Boolean, currentFileName: String)
+    fun setFirmwareDebugElementsVisibility(visible: Boolean, currentFileName: String?)
 
     /**
      * Each access level has its own handler, given whether that level has access and whether the

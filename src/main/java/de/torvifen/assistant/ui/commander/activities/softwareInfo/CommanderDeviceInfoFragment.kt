@@ -579,13 +579,13 @@ class CommanderDeviceInfoFragment :
     override fun setFirmwareUpdateOnStartUp() {
         // The bar's maximum is the chunk count, so progress is measured in chunks. For example, 30
         // of 120 chunks shows a quarter-filled bar and "30 / 120".
-        progressBarHorizontal.max = presenter.updateChunkSize
+        progressBarHorizontal.max = presenter.getUpdateChunkSize()
     }
 
     override fun setFirmwareUpdateOnRunning(progress: Int) {
         progressBarHorizontal.progress = progress
         progressBarCountTv.text =
-            getString(R.string.firmware_update_progress_from, progress, presenter.updateChunkSize)
+            getString(R.string.firmware_update_progress_from, progress, presenter.getUpdateChunkSize())
         progressDebugTv.text = getString(R.string.firmware_update_message)
     }
 
@@ -596,7 +596,7 @@ class CommanderDeviceInfoFragment :
             getString(
                 R.string.firmware_update_number_available_progress,
                 progress,
-                presenter.availableFirmwareUpdate
+                presenter.getAvailableFirmwareUpdate()
             )
     }
 

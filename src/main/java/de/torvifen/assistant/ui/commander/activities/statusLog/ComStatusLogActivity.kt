@@ -38,9 +38,9 @@ class ComStatusLogActivity : ConnectedActivity() {
         // The fragment is not on the back stack; Back closes the activity directly.
         replaceFragment(
             fragment = fragment,
-            supportFragmentManager = supportFragmentManager,
-            containerViewId = R.id.comStatusLogFragmentContainer,
-            addToBackStack = false
+            fragmentManager = supportFragmentManager,
+            containerViewResId = R.id.comStatusLogFragmentContainer,
+            shouldAddToBackStack = false
         )
     }
 }

@@ -520,7 +520,7 @@ class ComSettingsFragment : Fragment(R.layout.fragment_com_settings),
         binding.comSettingPVModuleEt.setText(pv)
     }
 
-    override fun setMqttGlobalState(mqttGlobalState: String) {
+    override fun setMqttGlobalState(mqttGlobalState: String?) {
         Logger.info("setMqttGlobalState: mqttGlobalState: $mqttGlobalState")
         // Matches by localized string. An unrecognised value leaves the current selection as it
         // is. Checking a button here triggers the change listener set in initMqttGlobalStage.

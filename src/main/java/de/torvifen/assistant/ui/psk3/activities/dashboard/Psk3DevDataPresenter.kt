@@ -287,7 +287,7 @@ class Psk3DevDataPresenter(private val view: Psk3DevDataView, private val device
      * setPullingEnabled(true) and resumeFrequentPulling, as onResumePollingData does.
      */
     private fun onPausePollingData() {
-        psk3DashboardController.setPullingEnabled(false)
+        psk3DashboardController.isPullingEnabled = false
         psk3DashboardController.pauseFrequentPulling()
     }
 
@@ -307,7 +307,7 @@ class Psk3DevDataPresenter(private val view: Psk3DevDataView, private val device
      * the connection state itself.
      */
     fun onResumePollingData() {
-        psk3DashboardController.setPullingEnabled(true)
+        psk3DashboardController.isPullingEnabled = true
         psk3DashboardController.resumeFrequentPulling()
     }
 

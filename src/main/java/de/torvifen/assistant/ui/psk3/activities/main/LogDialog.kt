@@ -17,7 +17,7 @@ import de.torvifen.assistant.utils.viewBinding
  */
 class LogDialog(val adapter: LogAdapter) : DialogFragment(R.layout.dialog_log) {
 
-    private val binding: DialogLogBinding by viewBinding(bindingInflater = DialogLogBinding::bind)
+    private val binding: DialogLogBinding by viewBinding(viewBindingFactory = DialogLogBinding::bind)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The title feature has to be requested before the content is attached, so this call comes

@@ -119,7 +119,7 @@ class Psk3DetailActivity : ConnectedActivity(), Psk3DetailView {
                 true
             }
             compositeDisposable.add(
-                Logger.subscribeToLogPublishSubject { log: String? -> adapter.addLog(log) }
+                Logger.subscribeToLogPublishSubject { log: String -> adapter.addLog(log) }
             )
         }
 
@@ -168,7 +168,7 @@ class Psk3DetailActivity : ConnectedActivity(), Psk3DetailView {
         isConnectedWithObservable().observe(this, { isConnected: Boolean ->
 
             if (!isConnected || !FirmwareUpdateConstant.isFirmwareUpdateRunning.get()) {
-                if (isConnected && presenter.isPsk3DeviceFirmwareUpdateAvailable && !FirmwareUpdateConstant.isFirmwareUpdateRunning.get()) {
+                if (isConnected && presenter.isPsk3DeviceFirmwareUpdateAvailable() && !FirmwareUpdateConstant.isFirmwareUpdateRunning.get()) {
                     // The update snackbar stays hidden while the settings tab (index 2) is the
                     // current page.
                     if (binding.deviceDetailVp.currentItem != 2) {

@@ -85,7 +85,7 @@ class Psk3DetailPresenter(private val view: Psk3DetailView, private val device: 
                 .map {
                     // Each tick asks for device info again only while the update flag is still
                     // set.
-                    if (FirmwareUpdateConstant.isFirmwareUpdateRunning().get()) {
+                    if (FirmwareUpdateConstant.isFirmwareUpdateRunning.get()) {
                         psk3DeviceInfoController.requestForPsk3DeviceInfo()
                     } else {
                         // Disposing here stops later ticks. doOnComplete never runs after
@@ -97,7 +97,7 @@ class Psk3DetailPresenter(private val view: Psk3DetailView, private val device: 
                 .doOnComplete {
                     // This runs only when all four ticks were used without the flag ever clearing
                     // during a tick.
-                    if (FirmwareUpdateConstant.isFirmwareUpdateRunning().get()) {
+                    if (FirmwareUpdateConstant.isFirmwareUpdateRunning.get()) {
                         //We are here because the update is still running after the last attempt
                         Logger.error("Something wrong happens when trying to update the sub boards")
                         view.onFirmwareUpdateFailed()
@@ -127,7 +127,7 @@ class Psk3DetailPresenter(private val view: Psk3DetailView, private val device: 
     fun requestPsk3NonPollingData(currentFragmentUi: Int) {
         psk3DeviceInfoController.requestPsk3NonPollingData()
         if (currentFragmentUi == 0) {
-            psk3DashboardController.setPullingEnabled(true)
+            psk3DashboardController.isPullingEnabled = true
             psk3DashboardController.resumeFrequentPulling()
         }
     }
@@ -155,7 +155,7 @@ class Psk3DetailPresenter(private val view: Psk3DetailView, private val device: 
         Logger.info(("DEVICE STATE : $isDeviceConnected"))
 
         //If User logged with password access
-        if (Psk3PasswordBaseLoginActivity.isPsk3LoggedWithPasswordAccess().get()) {
+        if (Psk3PasswordBaseLoginActivity.isPsk3LoggedWithPasswordAccess.get()) {
             handlePasswordAccessUser()
         } else {
             // For whitelisted devices, stored password-access credentials are wiped before the

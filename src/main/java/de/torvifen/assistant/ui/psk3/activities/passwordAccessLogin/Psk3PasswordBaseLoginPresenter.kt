@@ -76,6 +76,7 @@ class Psk3PasswordBaseLoginPresenter(
             PasswordAccessLoaderMode.PASSWORD_VALID -> {
                 view.isPasswordAccessSucceeded()
             }
+            else -> {}
         }
     }
 
@@ -116,7 +117,7 @@ class Psk3PasswordBaseLoginPresenter(
     fun removeCurrentPairedDevice(): Unit? {
         // A null adapter short-circuits the chain and the method returns null.
         val bluetoothDevice = bluetoothLeController.bluetoothAdapter?.getRemoteDevice(device.address)
-        return bluetoothDevice?.removeBond()
+        return bluetoothDevice?.let { removeBond(it) }
     }
     
 }

@@ -82,7 +82,7 @@ class Psk3DashboardFragment : Fragment(R.layout.fragment_psk3_dashboard), Psk3Da
 
     private fun toggleCardsAnalogOptionalVisibility() {
         binding.data.showMoreOrLessBn.setText(
-            if (binding.data.analogOptionalDataLl.isExpanded()) {
+            if (binding.data.analogOptionalDataLl.isExpanded) {
                 R.string.show_more
             } else {
                 R.string.show_less
@@ -91,8 +91,8 @@ class Psk3DashboardFragment : Fragment(R.layout.fragment_psk3_dashboard), Psk3Da
 
         // The label was already switched above from the state before the toggle. The callback
         // scrolls only when the list ends up expanded.
-        binding.data.analogOptionalDataLl.setState(shouldExpandAnimated = !binding.data.analogOptionalDataLl.isExpanded()) {
-            if (binding.data.analogOptionalDataLl.isExpanded()) {
+        binding.data.analogOptionalDataLl.setState(isExpanded = !binding.data.analogOptionalDataLl.isExpanded) {
+            if (binding.data.analogOptionalDataLl.isExpanded) {
                 scrollToTopOfOptionalCardList()
             }
         }

@@ -112,10 +112,10 @@ class Psk3DataFragment : Fragment(R.layout.fragment_psk3_data), Psk3DataView {
 				if (count > 0) R.color.lorentz_blue else R.color.grey_disabled
 			)
 		)
-		binding.psk3DataUploadNpb.progressTextColor = ContextCompat.getColor(
+		binding.psk3DataUploadNpb.setProgressTextColor(ContextCompat.getColor(
 			requireContext(),
 			if (count > 0) R.color.lorentz_blue else R.color.grey_disabled
-		)
+		))
 		binding.psk3DataUploadNpb.reachedBarColor = ContextCompat.getColor(
 			requireContext(),
 			if (count > 0) R.color.lorentz_blue else R.color.grey_disabled

@@ -111,7 +111,7 @@ class Psk3DataPresenter(private val view: Psk3DataView, private val device: Lore
         compositeDisposable.add(psk3PerformanceDataController.getPerformanceEntriesForDeviceAndType(device.serial,
             type,
             {
-                checkForDebugSettingsOrPassThrough(it, type)
+                checkForDebugSettingsOrPassThrough(it.toMutableList(), type)
             })
         )
 
@@ -127,7 +127,7 @@ class Psk3DataPresenter(private val view: Psk3DataView, private val device: Lore
             prepareDataForChart(FakeDataProvider.createFakePsk3PerformanceDataLogs(
                 type,
                 device.serial
-            ), type)
+            ).toMutableList(), type)
         } else {
             prepareDataForChart(dataEntities, type)
         }
@@ -171,7 +171,7 @@ class Psk3DataPresenter(private val view: Psk3DataView, private val device: Lore
             PerformanceDataType.FLOW -> dataEntities.map {
                 BarEntry(
                     getXAxisValue(it, type, referenceTimeStamp),
-                    roundTo(it.amount, 2)
+                    it.amount.roundTo(2)
                 )
             }
             // Each ACDC bar is stacked with DC first and AC second, matching the order of the two
@@ -179,7 +179,7 @@ class Psk3DataPresenter(private val view: Psk3DataView, private val device: Lore
             PerformanceDataType.ACDC -> dataEntities.map {
                 BarEntry(
                     getXAxisValue(it, type, referenceTimeStamp),
-                    floatArrayOf(roundTo(it.dcEnergy, 2), roundTo(it.acEnergy, 2))
+                    floatArrayOf(it.dcEnergy.roundTo(2), it.acEnergy.roundTo(2))
                 )
             }
         }
@@ -189,7 +189,7 @@ class Psk3DataPresenter(private val view: Psk3DataView, private val device: Lore
                 PerformanceDataType.FLOW -> {
                     BarDataSet(
                         data,
-                        view.context?.getString(R.string.psk3_performance_data_chart_flow_label)
+                        view.getContext()?.getString(R.string.psk3_performance_data_chart_flow_label)
                     ).apply {
                         color = lorentzBlue
                         setDrawValues(false)
@@ -198,15 +198,15 @@ class Psk3DataPresenter(private val view: Psk3DataView, private val device: Lore
                 PerformanceDataType.ACDC -> {
                     BarDataSet(
                         data,
-                        view.context?.getString(R.string.psk3_performance_data_chart_power_label)
+                        view.getContext()?.getString(R.string.psk3_performance_data_chart_power_label)
                     ).apply {
                         setColors(lorentzYellow, lorentzRed)
                         setDrawValues(false)
                         // Labels come from the view's context, which may be null, so a label can
                         // be null when the view is detached.
                         stackLabels = arrayOf(
-                            view.context?.getString(R.string.psk3_performance_data_chart_dc_label),
-                            view.context?.getString(R.string.psk3_performance_data_chart_ac_label)
+                            view.getContext()?.getString(R.string.psk3_performance_data_chart_dc_label),
+                            view.getContext()?.getString(R.string.psk3_performance_data_chart_ac_label)
                         )
                     }
                 }

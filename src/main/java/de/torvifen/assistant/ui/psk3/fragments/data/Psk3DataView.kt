@@ -17,9 +17,9 @@ interface Psk3DataView: BaseView {
      * call.
      */
     fun onNewHistoricalDataDates(
-        supportDataTimeStamp: OffsetDateTime,
-        dashboardDataTimeStamp: OffsetDateTime,
-        settingsDataTimeStamp: OffsetDateTime
+        supportDataTimeStamp: OffsetDateTime?,
+        dashboardDataTimeStamp: OffsetDateTime?,
+        settingsDataTimeStamp: OffsetDateTime?
     )
     fun onNewReferenceTimeStampPerformanceData(referenceTimeStamp: Long)
     /**

@@ -3485,7 +3485,7 @@ class Psk3SettingPresenter(
      * Any source that does not fit the current list yields -1, meaning nothing is selected.
      */
     fun setSelectedPumpLimitConstantLevelSource(constantValueControl: Psk3ConstantValueControl): Int {
-        val protoValue = constantValueControl.source.protoValue
+        val protoValue = constantValueControl.source.getProtoValue()
         return if (
             (hasConfiguredAnalogInputOneLevelSensor() && !hasConfiguredAnalogInputTwoLevelSensor())
             ||
@@ -3533,7 +3533,7 @@ class Psk3SettingPresenter(
      * can disagree when one input carries a level sensor and the other a pressure sensor.
      */
     fun setSelectedPumpLimitConstantPressureSource(constantValueControl: Psk3ConstantValueControl): Int {
-        val protoValue = constantValueControl.source.protoValue
+        val protoValue = constantValueControl.source.getProtoValue()
         return if (
             (hasConfiguredAnalogInputOnePressureSensor() && !hasConfiguredAnalogInputTwoPressureSensor())
             ||
@@ -3723,7 +3723,7 @@ class Psk3SettingPresenter(
     // Returns the selection index that matches the limit source, -1 if none fits
     fun setSelectedPumpLimitLevelLimitOneSource(limit1: Psk3LimitComparator): Int {
         val selectedSource = limit1.limitSource
-        val protoValue = selectedSource.protoValue
+        val protoValue = selectedSource.getProtoValue()
         return when {
             hasConfiguredAnalogInputOneLevelSensor()
                     && selectedAnalogCombination == null -> {
@@ -3751,7 +3751,7 @@ class Psk3SettingPresenter(
      */
     fun setSelectedPumpLimitPressureLimitOneSource(limit1: Psk3LimitComparator): Int {
         val selectedSource = limit1.limitSource
-        val protoValue = selectedSource.protoValue
+        val protoValue = selectedSource.getProtoValue()
         return when {
             hasConfiguredAnalogInputOnePressureSensor()
                     && selectedAnalogCombination == null -> {
@@ -3777,7 +3777,7 @@ class Psk3SettingPresenter(
      */
     fun setSelectedPumpLimitLevelLimitTwoSource(limit2: Psk3LimitComparator): Int {
         val selectedSource = limit2.limitSource
-        val protoValue = selectedSource.protoValue
+        val protoValue = selectedSource.getProtoValue()
         return when {
             hasConfiguredAnalogInputTwoLevelSensor()
                     && selectedAnalogCombination == null -> {
@@ -3803,7 +3803,7 @@ class Psk3SettingPresenter(
      */
     fun setSelectedPumpLimitPressureLimitTwoSource(limit2: Psk3LimitComparator): Int {
         val selectedSource = limit2.limitSource
-        val protoValue = selectedSource.protoValue
+        val protoValue = selectedSource.getProtoValue()
         return when {
             hasConfiguredAnalogInputTwoPressureSensor()
                     && selectedAnalogCombination == null -> {

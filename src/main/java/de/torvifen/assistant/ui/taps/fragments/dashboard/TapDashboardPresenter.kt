@@ -61,7 +61,7 @@ class TapDashboardPresenter(private val view: TapDashboardView, val device: Lore
         // The callbacks run for every status and error row the controllers emit. They are disposed
         // in onDestroy so the destroyed view is not updated.
         compositeDisposable.add(tapStatusController.subscribeToStatusFromDb(device) { updateStatus(it) })
-        compositeDisposable.add(tapErrorController.subscribeToErrorFromDb(device) { updateErrorStatus(it) })
+        compositeDisposable.add(tapErrorController.subscribeToErrorFromDb(device) { updateErrorStatus(it!!) })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -624,7 +624,7 @@ class TapSettingsFragment : Fragment(R.layout.fragment_tap_detail_settings), Tap
         } else {
 
             /* time value is correct, call presenter function to update the clock timer automatically */
-            presenter.syncTime(setManually = true, showNotification = false, time = null)
+            presenter.syncTime(isAutoUpdate = true, isTimerClockSetManually = false, userLocalDateTime = null)
         }
     }
 

@@ -115,10 +115,10 @@ class TapSettingsPresenter(
         val buildConfig = if (BuildConfig.FLAVOR == "dev") "dev" else "prod"
         // Dev builds always offer flashing. Other builds offer it only when the bundled firmware
         // build is newer than the one on the tap.
-        view.setFirmwareButtonVisibility(buildConfig == "dev" || firmwareController.getCurrentBuild() > tapDeviceInformation.buildId)
+        view.setFirmwareButtonVisibility(buildConfig == "dev" || firmwareController.currentBuild > tapDeviceInformation.buildId)
         view.setFirmwareDebugElementsVisibility(
             buildConfig == "dev",
-            firmwareController.getCurrentFileName()
+            firmwareController.currentFileName
         )
     }
 
@@ -153,7 +153,7 @@ class TapSettingsPresenter(
         compositeDisposable.add(EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange))
         // The LiveData observer is bound to lifecycleOwner, so it is removed with that owner's
         // lifecycle.
-        locationController.getLocation().observe(lifecycleOwner) {
+        locationController.location.observe(lifecycleOwner) {
             lastLocation = it
         }
         userController.getCurrentUser(this::handleChangeability)
@@ -335,7 +335,7 @@ class TapSettingsPresenter(
 
     fun onFirmwareUpdate() {
         // A firmware update is refused while a data sync runs.
-        if(tapSyncController.isSyncInProgress()) {
+        if(tapSyncController.isSyncInProgress) {
             view.showSyncRunningWarning()
             return
         }
@@ -434,6 +434,6 @@ class TapSettingsPresenter(
 
     fun loadFirmware(filePath: String?, fileUri: Uri?) {
         firmwareController.loadFirmware(filePath, fileUri)
-        view.setFirmwareName(firmwareController.getCurrentFileName())
+        view.setFirmwareName(firmwareController.currentFileName)
     }
 }

@@ -18,9 +18,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.google.android.material.snackbar.Snackbar
 import de.torvifen.assistant.BuildConfig
 import de.torvifen.assistant.R
@@ -180,7 +177,7 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
         binding.psk3SettingsFirmwareUpdateBtn.setOnClickListener {
             // The flag is read by the observer in checkIfFirmwareUpdateCanBeProceeded, which only
             // acts while it is true and resets it after showing the start dialog.
-            FirmwareUpdateConstant.isSettingFwUpdateBtnClicked().set(true)
+            FirmwareUpdateConstant.isSettingFwUpdateBtnClicked.set(true)
             checkIfFirmwareUpdateCanBeProceeded()
         }
 
@@ -283,7 +280,7 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
     override fun setFirmwareUpdateViewsEnabled(isConnected: Boolean) {
         if (isConnected) {
             presenter.countAvailableUpdate.observe(this) { counter ->
-                if (!FirmwareUpdateConstant.isFirmwareUpdateRunning().get()) {
+                if (!FirmwareUpdateConstant.isFirmwareUpdateRunning.get()) {
                     binding.psk3SettingsFirmwareUpdateBtn.isEnabled =
                         counter > 0
                 }
@@ -297,7 +294,7 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
 
     override fun activateFirmwareUpdateBtn() {
         presenter.countAvailableUpdate.observe(this) { counter ->
-            if (!FirmwareUpdateConstant.isFirmwareUpdateRunning().get()) binding.psk3SettingsFirmwareUpdateBtn.isEnabled =
+            if (!FirmwareUpdateConstant.isFirmwareUpdateRunning.get()) binding.psk3SettingsFirmwareUpdateBtn.isEnabled =
                 counter > 0
         }
     }
@@ -311,11 +308,11 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
         // again.
         presenter.countAvailableUpdate.observe(viewLifecycleOwner) { counter ->
             if (counter > 0 &&
-                !FirmwareUpdateConstant.isFirmwareUpdateRunning().get() &&
-                FirmwareUpdateConstant.isSettingFwUpdateBtnClicked().get()
+                !FirmwareUpdateConstant.isFirmwareUpdateRunning.get() &&
+                FirmwareUpdateConstant.isSettingFwUpdateBtnClicked.get()
             ) {
                 showDialogFirmwareUpdateStart(counter)
-                FirmwareUpdateConstant.isSettingFwUpdateBtnClicked().set(false)
+                FirmwareUpdateConstant.isSettingFwUpdateBtnClicked.set(false)
             }
         }
     }
@@ -497,7 +494,7 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
      * Cancel firmware update reason indicated
      * perform dialog with button close
      */
-    override fun setFirmwareUpdateOnError(errorMessage: String) {
+    override fun setFirmwareUpdateOnError(errorMessage: String?) {
         Logger.error("Error: $errorMessage")
         showDialogFirmwareUpdateCancel()
     }

@@ -130,7 +130,7 @@ class Psk3DeviceInfoDetailPresenter(
     private fun handleUserRoles(isDeviceConnected: Boolean) {
         // A live password access login takes precedence over both the whitelist reset and the
         // logged user's roles.
-        if (Psk3PasswordBaseLoginActivity.isPsk3LoggedWithPasswordAccess().get()) {
+        if (Psk3PasswordBaseLoginActivity.isPsk3LoggedWithPasswordAccess.get()) {
             // This means that we are using the ADMIN/USER/GUEST username+password
             handlePasswordAccessUser(isDeviceConnected)
         } else {
@@ -225,7 +225,7 @@ class Psk3DeviceInfoDetailPresenter(
     }
 
     fun getAvailableFirmwareUpdate(): Int {
-        return psk3FirmwareUpdateController.availableFirmwareUpdate
+        return psk3FirmwareUpdateController.getAvailableFirmwareUpdate()
     }
 
     fun getUpdateChunkSize(): Int {
@@ -298,7 +298,7 @@ class Psk3DeviceInfoDetailPresenter(
                 // The running flag is set only when the main board was not among the boards
                 // updated in this run.
                 if (!isPsk3MainCpuFirmwareUpdateAvailable) {
-                    FirmwareUpdateConstant.isFirmwareUpdateRunning().set(true)
+                    FirmwareUpdateConstant.isFirmwareUpdateRunning.set(true)
                 }
             }
             BootloaderMode.ERROR -> {
@@ -332,7 +332,7 @@ class Psk3DeviceInfoDetailPresenter(
                 view.isFactoryResetSucceeded()
                 // Here is the case where I will remove the bond from Android OS
                 val remoteDevice =
-                    bluetoothLeController.getBluetoothAdapter()?.getRemoteDevice(device.address)
+                    bluetoothLeController.bluetoothAdapter?.getRemoteDevice(device.address)
                 // The bond is removed before disconnecting, so the reset device is not reconnected
                 // automatically with its old pairing.
                 remoteDevice?.let { currentRemoteDevice -> currentRemoteDevice.removeBond() }

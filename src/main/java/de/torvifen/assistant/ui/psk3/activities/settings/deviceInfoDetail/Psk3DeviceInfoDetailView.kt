@@ -25,7 +25,7 @@ interface Psk3DeviceInfoDetailView : BaseView {
 
     fun setFirmwareUpdateOnFinish()
 
-    fun setFirmwareUpdateOnError(error : String)
+    fun setFirmwareUpdateOnError(error : String?)
 
     fun countFirmwareUpdateOnRunning(percentProgress: Int)
 

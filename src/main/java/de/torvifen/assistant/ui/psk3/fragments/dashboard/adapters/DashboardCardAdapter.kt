@@ -115,12 +115,12 @@ class DashboardCardAdapter : ListAdapter<DashboardCardEntity, RecyclerView.ViewH
 
         fun bindAll(entity: DashboardCardEntity) {
             // The cast relies on getItemViewType having routed only value states to this holder.
-            binding.card.setState(entity.state as DashboardValueCardState)
-            binding.card.setHeaderTextRes(entity.titleRes)
+            binding.card.state = entity.state as DashboardValueCardState
+            binding.card.headerTextRes = entity.titleRes
         }
 
         fun bindStateConfigured(stateConfigured: DashboardValueCardState.Configured) {
-            binding.card.setState(stateConfigured)
+            binding.card.state = stateConfigured
         }
     }
 
@@ -129,12 +129,12 @@ class DashboardCardAdapter : ListAdapter<DashboardCardEntity, RecyclerView.ViewH
 
         fun bindAll(entity: DashboardCardEntity) {
             // The cast relies on getItemViewType having routed only chart states to this holder.
-            binding.card.setState(entity.state as DashboardChartCardState)
-            binding.card.setHeaderTextRes(entity.titleRes)
+            binding.card.state = entity.state as DashboardChartCardState
+            binding.card.headerTextRes = entity.titleRes
         }
 
         fun bindStateConfiguredRange(stateConfigured: DashboardChartCardState.ConfiguredRange) {
-            binding.card.setState(stateConfigured)
+            binding.card.state = stateConfigured
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import de.torvifen.assistant.controller.tap.TapDispenseEventController
 import de.torvifen.assistant.models.LorentzBluetoothDevice
@@ -67,7 +67,7 @@ class EventLogPresenter(
     }
 
     fun setupSearch(eventLogSearchEt: TextInputEditText) {
-        textSearchDisposable = RxTextView.textChanges(eventLogSearchEt)
+        textSearchDisposable = eventLogSearchEt.textChanges()
             .filter {
                 // Single characters are ignored, so clearing the field to empty does not trigger a
                 // search; the clear tap reloads all events instead.
