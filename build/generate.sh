@@ -34,9 +34,12 @@ for d in $T/aar/*/; do
     | xargs -0 -r sed -i 's|"@id/|"@+id/|g'
   res_args+=(-S "$T/res/$name")
 done
+# The libraries' assets (e.g. threetenabp's time-zone data) go into the resource APK too.
+rm -rf $T/assets; mkdir -p $T/assets
+for d in $T/aar/*/assets; do [ -d "$d" ] && cp -r "$d"/. $T/assets/; done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'de.torvifen.assistant' | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
+  -A $T/assets -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
 # 3. Robolectric's test config.
 cat > $T/test-classes/com/android/tools/test_config.properties <<CFG

@@ -4,6 +4,8 @@
 package de.torvifen.assistant
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Rect
 import android.location.LocationManager
@@ -16,6 +18,7 @@ import android.widget.TextView
 import de.torvifen.assistant.stubs.backend.BackendData
 import de.torvifen.assistant.stubs.backend.BackendStandIn
 import de.torvifen.assistant.stubs.devices.ClassicStandIns
+import de.torvifen.assistant.stubs.devices.Psk3BleStandIns
 import de.torvifen.assistant.stubs.host.AndroidKeyStoreStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -143,13 +146,15 @@ object AppHost {
         }
     }
 
-    /** The top activity's window and the windows opened after it that are shown. */
+    /** The top activity's window, then the shown windows of its dialogs. */
     private fun windows(): List<View> {
-        val views = WindowManagerGlobal.getInstance().windowViews
         val decor = top.window.decorView
-        val index = views.indexOf(decor)
-        return if (index < 0) listOf(decor) else views.drop(index).filter { it === decor || it.isShown }
+        return listOf(decor) + WindowManagerGlobal.getInstance().windowViews
+            .filter { it !== decor && it.isShown && activityOf(it.context) === top }
     }
+
+    private fun activityOf(context: Context?): Activity? =
+        if (context is Activity) context else (context as? ContextWrapper)?.let { activityOf(it.baseContext) }
 
     private fun start(intent: Intent) {
         val target = intent.component?.className
@@ -177,6 +182,7 @@ object AppHost {
     fun reset() {
         while (stack.isNotEmpty()) runCatching { close(stack.last()) }.onFailure { stack.removeLastOrNull() }
         ClassicStandIns.reset()
+        Psk3BleStandIns.reset()
         backend.data = BackendData.demo()
         listOf(backend.fileUploads, backend.events, backend.sites, backend.photos, backend.requests).forEach { it.clear() }
     }

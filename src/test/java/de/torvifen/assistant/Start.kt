@@ -3,6 +3,8 @@ package de.torvifen.assistant
 import de.torvifen.assistant.stubs.backend.BackendData
 import de.torvifen.assistant.stubs.devices.ClassicStandIns
 import de.torvifen.assistant.stubs.devices.CommanderStandIn
+import de.torvifen.assistant.stubs.devices.Psk3BleStandIns
+import de.torvifen.assistant.stubs.devices.Psk3StandIn
 import de.torvifen.assistant.stubs.devices.TapStandIn
 import de.torvifen.assistant.ui.login.LoginActivity
 import de.torvifen.assistant.ui.main.MainActivity
@@ -36,12 +38,15 @@ object Start {
         fun start() {
             val tap = TapStandIn()
             val commander = CommanderStandIn()
+            val psk3 = Psk3StandIn()
             val demo = BackendData.demo()
             AppHost.backend.data = demo.copy(
                 devices = demo.devices.map { it.copy(serialNumber = tap.serial) },
                 commanders = demo.commanders.map { it.copy(serialNumber = commander.serial) },
+                psk3Controllers = listOf(psk3.serial),
             )
             ClassicStandIns.install(RuntimeEnvironment.getApplication(), tap, commander)
+            Psk3BleStandIns.install(RuntimeEnvironment.getApplication(), psk3)
             AppHost.enableLocation()
 
             AppHost.launch(LoginActivity::class.java)
@@ -51,9 +56,10 @@ object Start {
                 AppHost.type(R.id.loginUserEt, BackendData.DEMO_USERNAME)
                 AppHost.type(R.id.loginPassEt, BackendData.DEMO_PASSWORD)
                 AppHost.click(R.id.loginBtn)
-                AppHost.runUntil(20_000) {
-                    AppHost.top is MainActivity && AppHost.screenText().let { tap.serial in it && commander.serial in it }
+                val listed = AppHost.runUntil(20_000) {
+                    AppHost.top is MainActivity && AppHost.screenText().let { text -> listOf(tap.serial, commander.serial, psk3.serial).all { it in text } }
                 }
+                if (!listed) System.err.println("(the main screen with the nearby devices did not come within 20 s)")
             }
             println(AppHost.screenText())
         }

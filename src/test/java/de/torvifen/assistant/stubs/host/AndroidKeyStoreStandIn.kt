@@ -33,15 +33,15 @@ class AndroidKeyStoreStandIn : Provider(NAME, "1.0", "AndroidKeyStore stand-in")
         override fun engineGetKey(alias: String, password: CharArray?): Key? = pairs[alias]?.private
         override fun engineGetCertificate(alias: String): Certificate? = pairs[alias]?.let { PublicKeyCertificate(it.public) }
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? = engineGetCertificate(alias)?.let { arrayOf(it) }
-        override fun engineGetCreationDate(alias: String): Date? = if (alias in pairs) Date() else null
+        override fun engineGetCreationDate(alias: String): Date? = if (pairs.containsKey(alias)) Date() else null
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) = unsupported()
         override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = unsupported()
         override fun engineSetCertificateEntry(alias: String, cert: Certificate) = unsupported()
         override fun engineDeleteEntry(alias: String) { pairs.remove(alias) }
         override fun engineAliases(): Enumeration<String> = Collections.enumeration(pairs.keys.toList())
-        override fun engineContainsAlias(alias: String) = alias in pairs
+        override fun engineContainsAlias(alias: String) = pairs.containsKey(alias)
         override fun engineSize() = pairs.size
-        override fun engineIsKeyEntry(alias: String) = alias in pairs
+        override fun engineIsKeyEntry(alias: String) = pairs.containsKey(alias)
         override fun engineIsCertificateEntry(alias: String) = false
         override fun engineGetCertificateAlias(cert: Certificate): String? = pairs.entries.firstOrNull { it.value.public == cert.publicKey }?.key
         override fun engineStore(stream: OutputStream?, password: CharArray?) {}
