@@ -283,9 +283,10 @@ val MIGRATION_4_5 = object: Migration(4,5) {
         // including duplicates of the same timestamp and type.
         database.execSQL("CREATE TABLE IF NOT EXISTS `Psk3PerformanceData` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `device_id` TEXT NOT NULL, `timestamp_device` TEXT NOT NULL, `timestamp_device_utc` TEXT, `type` INTEGER NOT NULL, `timestamp` TEXT NOT NULL, `amount` REAL NOT NULL, `dc_energy` REAL NOT NULL, `ac_energy` REAL NOT NULL, FOREIGN KEY(`device_id`) REFERENCES `DeviceConnection`(`device_id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_Psk3PerformanceData_device_id` ON `Psk3PerformanceData` (`device_id`)")
-        // Existing users get '' for both new columns.
+        // Existing users get '' as partner type and an empty JSON list of product right groups.
         database.execSQL("ALTER TABLE User ADD COLUMN partner_type TEXT NOT NULL DEFAULT ''")
         database.execSQL("ALTER TABLE User ADD COLUMN productRightGroups TEXT NOT NULL DEFAULT ''")
+        database.execSQL("UPDATE User SET productRightGroups = ?", arrayOf("[]"))
         // This apn column only lives until 5→6, which drops and recreates DeviceWhitelist and
         // loses the stored values.
         database.execSQL("ALTER TABLE DeviceWhitelist ADD COLUMN apn INTEGER NOT NULL DEFAULT 0")
@@ -358,8 +359,10 @@ val MIGRATION_8_9 = object: Migration(8,9) {
         database.execSQL("ALTER TABLE Psk3SupportData ADD COLUMN barometer_sensor_error INTEGER NOT NULL DEFAULT 0")
         database.execSQL("ALTER TABLE Psk3SupportData ADD COLUMN data_cpu_overtemperature INTEGER NOT NULL DEFAULT 0")
 
-        // Every existing site starts with is_uploaded 0 and an empty date_of_upload.
+        // Every existing site starts with is_uploaded 0 and, like a new site, its last change as
+        // date_of_upload.
         database.execSQL("ALTER TABLE Site ADD COLUMN is_uploaded INTEGER NOT NULL DEFAULT 0")
         database.execSQL("ALTER TABLE Site ADD COLUMN date_of_upload TEXT NOT NULL DEFAULT ''")
+        database.execSQL("UPDATE Site SET date_of_upload = last_changed")
     }
 }
