@@ -156,6 +156,16 @@ object AppHost {
     private fun activityOf(context: Context?): Activity? =
         if (context is Activity) context else (context as? ContextWrapper)?.let { activityOf(it.baseContext) }
 
+    /**
+     * Material's SnackbarManager is process-wide: a snackbar still on screen when a test ends stays
+     * its current one (its timeout went with the looper), and every later snackbar would wait behind it.
+     */
+    private fun forgetSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        listOf("currentSnackbar", "nextSnackbar").forEach { manager.getDeclaredField(it).apply { isAccessible = true }.set(instance, null) }
+    }
+
     private fun start(intent: Intent) {
         val target = intent.component?.className
             ?.let { runCatching { Class.forName(it) }.getOrNull() }
@@ -182,6 +192,7 @@ object AppHost {
     fun reset() {
         while (stack.isNotEmpty()) runCatching { close(stack.last()) }.onFailure { stack.removeLastOrNull() }
         ClassicStandIns.reset()
+        forgetSnackbars()
         Psk3BleStandIns.reset()
         backend.data = BackendData.demo()
         listOf(backend.fileUploads, backend.events, backend.sites, backend.photos, backend.requests).forEach { it.clear() }

@@ -759,7 +759,7 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
         // Condition true means invalid: a serial with a leading "0" fails, for example "01234567".
         presenter.addCheckCondition(
             {
-                binding.sunSensor.serialNumberTiet.text.toString().startsWith("0")
+                binding.sunSensorSw.isChecked && binding.sunSensor.serialNumberTiet.text.toString().startsWith("0")
             },
             this.getString(R.string.psk3_settings_sun_sensor_serial_number_start_with_zero_error_dialog_content),
             "binding.installation.sunSensor.serialNumberTiet.PREFIX_ZERO"
@@ -768,7 +768,7 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
         // rule.
         presenter.addCheckCondition(
             {
-                binding.sunSensor.serialNumberTiet.text.toString().length != 8
+                binding.sunSensorSw.isChecked && binding.sunSensor.serialNumberTiet.text.toString().length != 8
             },
             this.getString(R.string.psk3_settings_sun_sensor_serial_8_digits_error_dialog_content),
             "binding.installation.sunSensor.serialNumberTiet.LENGTH"
@@ -796,7 +796,7 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
         // therefore also catches values the user never focused.
         presenter.addCheckCondition(
             {
-                binding.sunSensor.restartPumpAboveTiet.text.toString().toFloatOrZero() <=
+                binding.sunSensor.sunSensorActiveSw.isChecked && binding.sunSensor.restartPumpAboveTiet.text.toString().toFloatOrZero() <=
                         this.binding.installation.sunSensor.stopPumpBelowTiet.text.toString()
                             .toFloatOrZero()
             },
@@ -831,7 +831,7 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
         presenter.addCheckCondition(
             {
                 val sensorBinding = binding.hybridConfiguration.acOnTimer.acOnSunSensor
-                sensorBinding.restartPumpAboveTiet.text.toString().toFloatOrZero() <=
+                binding.hybridConfiguration.acOnTimer.acOnSunSensorSw.isChecked && sensorBinding.restartPumpAboveTiet.text.toString().toFloatOrZero() <=
                         sensorBinding.stopPumpBelowTiet.text.toString().toFloatOrZero()
             },
             this.getString(R.string.psk3_settings_operational_AC_on_sun_sensor_restart_above_error_dialog_content),
@@ -2031,7 +2031,9 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
         // what lets the presenter tell the conditions apart, so keep each key distinct per field
         // and rule.
         presenter.addCheckCondition(
-            MinSpeedBelowDefault(speedLimit, globalMinSpeedLimit),
+            {
+                speedLimit.minSpeed.valueTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
+            },
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_min_speed_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.minSpeed.valueTiet.MINIMUM"
         )
@@ -2057,13 +2059,18 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
             }
         }
         presenter.addCheckCondition(
-            MaxSpeedBelowDefault(speedLimit, globalMinSpeedLimit),
+            {
+                speedLimit.maxSpeed.maxSpeedSolarTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
+            },
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_solar_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.maxSpeedSolarTiet.valueTiet.MINIMUM"
         )
         // Maximum solar speed must not be below the entered minimum speed; equal values pass.
         presenter.addCheckCondition(
-            MaxSpeedNotAboveMinSpeed(speedLimit),
+            {
+                speedLimit.maxSpeed.maxSpeedSolarTiet.text.toString().toFloatOrZero() <
+                    speedLimit.minSpeed.valueTiet.text.toString().toFloatOrZero()
+            },
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_solar_smaller_min_input_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.maxSpeedSolarTiet.valueTiet.SMALLER_MIN"
         )
@@ -2086,13 +2093,18 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
             }
         }
         presenter.addCheckCondition(
-            HybridMaxSpeedBelowDefault(speedLimit, globalMinSpeedLimit),
+            {
+                speedLimit.maxSpeed.maxSpeedHybridTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
+            },
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_hybrid_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.maxSpeedHybridTiet.valueTiet.MINIMUM"
         )
         // Same ordering rule as for the solar maximum, applied to the hybrid maximum.
         presenter.addCheckCondition(
-            HybridMaxSpeedNotAboveMinSpeed(speedLimit),
+            {
+                speedLimit.maxSpeed.maxSpeedHybridTiet.text.toString().toFloatOrZero() <
+                    speedLimit.minSpeed.valueTiet.text.toString().toFloatOrZero()
+            },
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_hybrid_smaller_min_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.maxSpeedHybridTiet.valueTiet.SMALLER_MIN"
         )
@@ -2119,7 +2131,9 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
             }
         }
         presenter.addCheckCondition(
-            MaxSpeedSolarBelowDefaultCheck(acOnTimer, globalMinSpeedLimit),
+            {
+                acOnTimer.maxSpeedLimit.maxSpeedSolarTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
+            },
             getString(R.string.psk3_settings_operational_conditional_ac_speed_limit_max_speed_error_dialog_content),
             "binding.operational.hybridConfiguration.acOnTimer.maxSpeedSolarTiet.valueTiet.MINIMUM"
         )
@@ -2142,7 +2156,9 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
             }
         }
         presenter.addCheckCondition(
-            MaxSpeedHybridBelowDefaultCheck(acOnTimer, globalMinSpeedLimit),
+            {
+                acOnTimer.maxSpeedLimit.maxSpeedHybridTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
+            },
             getString(R.string.psk3_settings_operational_conditional_ac_speed_limit_max_speed_error_dialog_content),
             "binding.operational.hybridConfiguration.acOnTimer.maxSpeedLimit.maxSpeedHybridTiet.MINIMUM"
         )

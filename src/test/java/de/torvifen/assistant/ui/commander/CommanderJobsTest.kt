@@ -1,0 +1,236 @@
+package de.torvifen.assistant.ui.commander
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.LineDataSet
+import de.torvifen.assistant.AppHost
+import de.torvifen.assistant.AppTest
+import de.torvifen.assistant.R
+import de.torvifen.assistant.bluetooth.classic.DataThread
+import de.torvifen.assistant.controller.main.BluetoothController
+import de.torvifen.assistant.stubs.backend.BackendData
+import de.torvifen.assistant.stubs.devices.ClassicStandIns
+import de.torvifen.assistant.stubs.devices.CommanderStandIn
+import de.torvifen.assistant.ui.commander.activities.antennaAdjustment.ComAntennaAdjustmentActivity
+import de.torvifen.assistant.ui.commander.activities.cellularState.ComCellularStateActivity
+import de.torvifen.assistant.ui.commander.activities.main.ComDetailActivity
+import de.torvifen.assistant.ui.commander.activities.softwareInfo.CommanderDeviceInfoActivity
+import de.torvifen.assistant.ui.commander.activities.statusLog.ComStatusLogActivity
+import de.torvifen.assistant.ui.main.MainActivity
+import de.torvifen.assistant.ui.taps.activities.detail.chart.ChartActivity
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import unnamed.Commander
+import unnamed.Commander.CommanderCommandEnum
+import unnamed.CommonMsg.CommonDeviceClassEnum
+
+/** J10-J13: a Commander stand-in connected from its row in the nearby list. */
+class CommanderJobsTest : AppTest() {
+
+    private var com = CommanderStandIn()
+
+    /** Logged in with the Commander whitelisted, its row tapped: the dashboard is filled. */
+    private fun openDashboard() {
+        val demo = BackendData.demo()
+        AppHost.backend.data = demo.copy(commanders = demo.commanders.map { it.copy(serialNumber = com.serial) })
+        ClassicStandIns.install(RuntimeEnvironment.getApplication(), com)
+        // as on Android, unbinding does not call onServiceDisconnected (Robolectric would, with null)
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false)
+        AppHost.enableLocation()
+        acceptEula()
+        logIn()
+        AppHost.launch(MainActivity::class.java)
+        assertTrue("listed", AppHost.runUntil(20_000) { row(com.serial) != null })
+        row(com.serial)!!.performClick()
+        AppHost.follow()
+        assertTrue("dashboard", AppHost.runUntil(20_000) {
+            AppHost.top is ComDetailActivity && "12.7 V" in AppHost.screenText()
+        })
+    }
+
+    /** Ends the link as leaving the screen does, so its reader thread reports nothing into the next test. */
+    @After
+    fun disconnect() {
+        koin<BluetoothController>().takeIf { it.currentBluetoothDevice != null }?.onDisconnected()
+        // On Android closing the socket ends the app's blocked read at once; Robolectric's pipe
+        // waits seconds for its writer, and the late "disconnected" would reach the next test.
+        Thread.getAllStackTraces().keys.filterIsInstance<DataThread>().forEach { it.interrupt(); it.join(1_000) }
+        AppHost.follow()
+    }
+
+    /** The list row (a RecyclerView child) showing this text. */
+    private fun row(text: String): View? {
+        fun find(view: View): View? {
+            if (view is TextView && view.text.toString() == text) {
+                var item: View = view
+                while (item.parent !is RecyclerView) item = item.parent as? View ?: return null
+                return item
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(AppHost.top.window.decorView)
+    }
+
+    /** The texts of the TextViews under this view (also those scrolled off the screen). */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun j10_dashboardShowsStatePairedSensorsAndCellularState() {
+        openDashboard()
+        val screen = AppHost.screenText()
+        listOf("23.0 °C", "540 W/m²", "Status of ${com.serial}").forEach { assertTrue("$it in\n$screen", it in screen) }
+        assertTrue(AppHost.runUntil { texts(AppHost.view(R.id.comDashBtDeviceRecyclerViewList)).any { "12345678" in it } })
+        assertEquals(
+            listOf(
+                CommanderCommandEnum.COMMANDER_COMMAND_SEND_DEVICE_INFO, CommanderCommandEnum.COMMANDER_COMMAND_SEND_COMMANDER_STATE,
+                CommanderCommandEnum.COMMANDER_COMMAND_SEND_BTDEVICE_INFO, CommanderCommandEnum.COMMANDER_COMMAND_SEND_COMMANDER_SETTING
+            ),
+            com.received.take(4).map { it.cmd }
+        )
+
+        AppHost.click(R.id.comDashboardNetworkStatusInfoIv)
+        assertTrue(AppHost.runUntil { AppHost.top is ComCellularStateActivity && "REGISTERED_HOME" in AppHost.screenText() })
+        assertTrue(AppHost.screenText(), "123456" in AppHost.screenText())
+    }
+
+    @Test
+    fun j11_downloadedLogsShowInChartsAndStatusLog() {
+        openDashboard()
+        AppHost.click(R.id.comDataSyncMcv)
+        val today = LocalDate.now().toString()
+        assertTrue(AppHost.runUntil(30_000) {
+            AppHost.view<TextView>(R.id.comDataSyncLastTv).text.toString() == "Latest data: $today"
+        })
+        assertTrue(com.received.any { it.cmd == CommanderCommandEnum.COMMANDER_COMMAND_SEND_LOG_DATA })
+
+        AppHost.click(R.id.comDataBatteryDataMb)
+        val (battery, irradiation) = chartData()
+        assertEquals(48, battery.values.size)
+        assertEquals(560f, irradiation.values.maxOf { it.y })
+        AppHost.top.onBackPressed()
+        AppHost.follow()
+        AppHost.click(R.id.comDataTemperatureDataMb)
+        assertEquals(48, chartData().single().values.size)
+        AppHost.top.onBackPressed()
+        AppHost.follow()
+
+        AppHost.click(R.id.comDataStatusLogMb)
+        assertTrue(AppHost.runUntil { AppHost.top is ComStatusLogActivity && "V2 broker: connected" in AppHost.screenText() })
+        AppHost.view<Spinner>(R.id.comStatusLogFilterSp).setSelection(1)
+        assertTrue(AppHost.runUntil { "Battery: low" in AppHost.screenText() && "V2 broker" !in AppHost.screenText() })
+    }
+
+    /** The data sets the chart screen draws, once loaded. */
+    private fun chartData(): List<LineDataSet> {
+        assertTrue(AppHost.runUntil { AppHost.top is ChartActivity && AppHost.view<LineChart>(R.id.deviceDetailChartLc).data != null })
+        return AppHost.view<LineChart>(R.id.deviceDetailChartLc).data.dataSets.map { it as LineDataSet }
+    }
+
+    /** The settings tab, filled from the Commander's settings. */
+    private fun openSettings() {
+        openDashboard()
+        AppHost.view<ViewPager2>(R.id.deviceDetailVp).currentItem = 2
+        assertTrue(AppHost.runUntil { AppHost.view<EditText>(R.id.comSettingDeviceNameEt).text.toString() == "Commander" })
+    }
+
+    /** Clicks a view the user can use: it must be enabled. */
+    private fun press(id: Int) {
+        assertTrue(AppHost.view<View>(id).isEnabled)
+        AppHost.click(id)
+    }
+
+    private fun awaitSaved() =
+        assertTrue(AppHost.runUntil { "Settings saved" in AppHost.screenText() })
+
+    @Test
+    fun j12_nameAndPvAndClockAreApplied() {
+        openSettings()
+        AppHost.type(R.id.comSettingDeviceNameEt, "Well 7")
+        AppHost.type(R.id.comSettingPVModuleEt, "8.5")
+        AppHost.click(R.id.comSettingsClockSyncIv)
+        press(R.id.comSettingSaveBtn)
+        awaitSaved()
+        assertEquals("Well 7", com.settings.commanderDeviceName)
+        assertEquals(850, com.settings.commanderPVIsc)
+        assertEquals("app-user-1", com.settings.commanderSettingSource)
+        assertTrue(com.received.any { it.msgCase == Commander.CommanderMessage.MsgCase.COMMANDER_TIME })
+    }
+
+    @Test
+    fun j12_manualPairingIsApplied() {
+        openSettings()
+        press(R.id.comSettingDevicePairingLl)
+        AppHost.click(R.id.manualPairingRb)
+        AppHost.type(R.id.comPairingSettingSerialNameEt, "11223344")
+        AppHost.click(R.id.comPairingSettingAddSerialNameBtn)
+        assertTrue(AppHost.runUntil { AppHost.view<TextView>(R.id.serialNumberValTv).text.toString() == "11223344" })
+        press(R.id.applyDevicePairingFab)
+        awaitSaved()
+        assertEquals(Commander.CommanderDevicePairingEnum.COMMANDER_DEVICE_PAIRING_MANUAL, com.settings.commanderDevice.devicePairing)
+        assertEquals("11223344", com.settings.commanderDevice.device1.serialNumber)
+    }
+
+    @Test
+    fun j12_antennaAlignmentShowsTheSignalStrength() {
+        openSettings()
+        AppHost.click(R.id.comSettingAntennaAdjMode)
+        assertTrue(AppHost.runUntil { AppHost.top is ComAntennaAdjustmentActivity && "Cell ID: 123456" in AppHost.screenText() })
+        assertTrue(AppHost.runUntil { "Best signal strength: 54 %" in AppHost.screenText() })
+        AppHost.top.onBackPressed()
+        AppHost.follow()
+        assertTrue(AppHost.runUntil { com.received.last().cmd == CommanderCommandEnum.COMMANDER_COMMAND_SEND_STOP_ANTENNA_ADJUSTMENT_MODE })
+    }
+
+    /** Software info, opened from the settings tab. */
+    private fun openSoftwareInfo() {
+        openSettings()
+        AppHost.click(R.id.commanderDeviceInfoHeaderLl)
+        assertTrue(AppHost.top is CommanderDeviceInfoActivity)
+    }
+
+    @Test
+    fun j13_softwareInfoOffersAndSendsTheOutdatedBoards() {
+        com = CommanderStandIn(boardVersions = CommanderStandIn.BUNDLED_VERSIONS + mapOf(
+            CommonDeviceClassEnum.COMMON_DEVICE_CLASS_COMMANDER to Triple(2, 4, 30),
+            CommonDeviceClassEnum.COMMON_DEVICE_CLASS_CELLULAR to Triple(2, 3, 30)
+        ))
+        openSoftwareInfo()
+        assertTrue(AppHost.runUntil { "2.4.30" in AppHost.screenText() })
+        press(R.id.comSettingsFirmwareUpdateBtn)
+        assertTrue(AppHost.runUntil { "2 firmware update(s) available. Start the update now?" in AppHost.screenText() })
+        AppHost.click(android.R.id.button1)
+
+        assertTrue(AppHost.runUntil(60_000) { com.firmware.size == 2 })
+        val resources = RuntimeEnvironment.getApplication().resources
+        assertArrayEquals(resources.openRawResource(R.raw.commander_cellular_fw).readBytes(), com.firmware[CommonDeviceClassEnum.COMMON_DEVICE_CLASS_CELLULAR])
+        assertArrayEquals(resources.openRawResource(R.raw.commander_main_fw).readBytes(), com.firmware[CommonDeviceClassEnum.COMMON_DEVICE_CLASS_COMMANDER])
+        assertTrue(AppHost.runUntil { "The firmware was updated successfully." in AppHost.screenText() })
+    }
+
+    @Test
+    fun j13_factoryResetIsAcknowledged() {
+        openSoftwareInfo()
+        assertTrue(AppHost.runUntil { AppHost.view<View>(R.id.commanderSettingsFactoryResetBtn).isEnabled })
+        AppHost.click(R.id.commanderSettingsFactoryResetBtn)
+        AppHost.click(android.R.id.button1)
+        assertTrue(AppHost.runUntil { "The device was reset to the factory defaults." in AppHost.screenText() })
+        assertEquals(1, com.factoryResets)
+    }
+}

@@ -1,0 +1,202 @@
+package de.torvifen.assistant.ui.taps
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.LineDataSet
+import de.torvifen.assistant.AppHost
+import de.torvifen.assistant.AppTest
+import de.torvifen.assistant.R
+import de.torvifen.assistant.adapter.DeviceAdapter
+import de.torvifen.assistant.bluetooth.classic.DataThread
+import de.torvifen.assistant.controller.main.BluetoothController
+import de.torvifen.assistant.enums.LorentzDeviceType
+import de.torvifen.assistant.stubs.backend.BackendData
+import de.torvifen.assistant.stubs.backend.BackendStandIn
+import de.torvifen.assistant.stubs.devices.ClassicEnvelope
+import de.torvifen.assistant.stubs.devices.ClassicStandIns
+import de.torvifen.assistant.stubs.devices.QuotedFrameReader
+import de.torvifen.assistant.stubs.devices.TapStandIn
+import de.torvifen.assistant.stubs.host.ShadowFusedLocation
+import de.torvifen.assistant.ui.main.MainActivity
+import de.torvifen.assistant.ui.taps.activities.TapDetailActivity
+import de.torvifen.assistant.utils.SecurityUtils
+import de.torvifen.assistant.views.CollapsibleMaterialCard
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZonedDateTime
+import unnamed.Lorentz
+import unnamed.Tap
+
+/** J5-J9: a whitelisted Tap (stand-in) reached from the device list, by a technical user. */
+@Config(shadows = [ShadowFusedLocation::class])
+class TapJobsTest : AppTest() {
+
+    /** A serial of its own: the app's database lives on from test to test. */
+    private val tap = TapStandIn(serial = (10_000_000..99_999_999).random().toString())
+    private val scheme get() = AppHost.backend.data.commercialSchemes.getValue("1")
+
+    /** The backend whitelists the stand-in's serial; the user logs in; the stand-in is in reach. */
+    private fun tapInReach() {
+        val demo = BackendData.demo()
+        AppHost.backend.data = demo.copy(devices = demo.devices.map { it.copy(serialNumber = tap.serial) })
+        ClassicStandIns.install(RuntimeEnvironment.getApplication(), tap)
+        AppHost.enableLocation()
+        acceptEula()
+        logIn()
+    }
+
+    /**
+     * The main screen (session, whitelist refresh, scan) lists the Tap; once its row is marked
+     * whitelisted the user opens it. Returns when the dashboard shows the state the Tap reported.
+     */
+    private fun openTap() {
+        tapInReach()
+        AppHost.launch(MainActivity::class.java)
+        val taps = AppHost.view<CollapsibleMaterialCard>(R.id.deviceListNearbyTapsMc).provideRecycler()
+        assertTrue(AppHost.runUntil(20_000) { (taps.adapter as DeviceAdapter).run { itemCount == 1 && getItemAt(0).isWhiteListed } })
+        AppHost.follow()
+        taps.getChildAt(0).performClick()
+        AppHost.follow()
+        assertTrue(AppHost.top is TapDetailActivity)
+        assertTrue(AppHost.runUntil { text(R.id.deviceDetailInfoBatteryVoltTv) == "12.6 V" })
+    }
+
+    /** The TapMessages in an upload body: Base64 of quoted, sealed LorentzMessages. */
+    private fun tapMessages(upload: BackendStandIn.FileUpload): List<Tap.TapMessage> {
+        val frames = QuotedFrameReader().apply { add(upload.decoded()) }
+        val envelope = ClassicEnvelope(Lorentz.LorentzDeviceClassEnum.LORENTZ_DEVICE_CLASS_TAP, LorentzDeviceType.TAP, 2)
+        return generateSequence { frames.nextFrame() }.map { Tap.TapMessage.parseFrom(envelope.open(it)) }.toList()
+    }
+
+    /** Data page: the log download runs until the "last synced" date is today's. */
+    private fun downloadLogs() {
+        page(1)
+        AppHost.click(R.id.deviceDetailDataProgressTapSyncControlMcv)
+        val today = LocalDate.now().toString()
+        assertTrue(AppHost.runUntil(20_000) { today in text(R.id.deviceDetailDataLastSyncedTapTv) })
+    }
+
+    private fun back() {
+        AppHost.top.onBackPressed()
+        AppHost.follow()
+    }
+
+    private fun page(index: Int) {
+        AppHost.view<ViewPager2>(R.id.deviceDetailVp).currentItem = index
+        AppHost.follow()
+    }
+
+    /**
+     * Ends the link while the app still runs and waits for its read thread (on the socket shadow's
+     * pipe it notices the closed link only after a second or two), so that no late "disconnected"
+     * reaches the next test.
+     */
+    @After
+    fun disconnect() {
+        koin<BluetoothController>().onDisconnected()
+        AppHost.runUntil { Thread.getAllStackTraces().keys.none { it is DataThread } }
+        AppHost.follow()
+    }
+
+    private fun text(id: Int) = AppHost.view<TextView>(id).text.toString()
+
+    @Test
+    fun j5_tapIsProvisionedAndShowsItsStatus() {
+        openTap()
+
+        assertEquals("24 °C", text(R.id.deviceDetailInfoTemperatureTv))
+        assertEquals("18.2 V", text(R.id.deviceDetailInfoSolarVoltTv))
+        assertTrue(AppHost.runUntil { tap.keys != null && tap.keysV2 != null && tap.roamingLists[1] == listOf(1) })
+        assertTrue(AppHost.runUntil { tap.settingsTime.withNano(0) == LocalDateTime.of(2024, 1, 1, 12, 0) })
+        assertEquals(scheme.entitlementVolume, tap.settings.entitlementWater)
+        assertEquals(scheme.highConsumptionLimit, tap.settings.highConsumptionLevelLiterPerDay)
+    }
+
+    @Test
+    fun j6_logsAreDownloadedAndShownInEventLogAndBatteryChart() {
+        openTap()
+        downloadLogs()
+
+        AppHost.click(R.id.deviceDetailDataEventLogRl)
+        val events = AppHost.view<RecyclerView>(R.id.eventLogRv)
+        assertTrue(AppHost.runUntil { events.adapter?.itemCount == 12 })
+        back()
+        AppHost.click(R.id.deviceDetailDataErrorLogRl)
+        val errors = AppHost.view<RecyclerView>(R.id.errorLogRv)
+        assertTrue(AppHost.runUntil { errors.adapter?.itemCount == 3 })
+        back()
+        AppHost.click(R.id.deviceDetailDataBatteryDataRl)
+        val chart = AppHost.view<LineChart>(R.id.deviceDetailChartLc)
+        // one state an hour for 72 hours; the chart opens on the last three days
+        assertTrue(AppHost.runUntil { ((chart.data?.dataSets?.firstOrNull() as LineDataSet?)?.values?.size ?: 0) >= 71 })
+    }
+
+    @Test
+    fun j7_downloadedDataIsUploaded() {
+        openTap()
+        downloadLogs()
+        val status = R.id.deviceDetailDataCloudUploadStatusTv
+        assertTrue(AppHost.runUntil { text(status) == AppHost.top.getString(R.string.fragment_device_detail_data_upload_pending) })
+
+        AppHost.click(R.id.deviceDetailDataProgressCloudUploadControlMcv)
+
+        assertTrue(AppHost.runUntil { text(status) == AppHost.top.getString(R.string.fragment_device_detail_data_upload_finished) })
+        val uploads = AppHost.backend.fileUploads
+        assertTrue(uploads.all { it.type == "tap" && it.username == BackendData.DEMO_USERNAME })
+        assertEquals(setOf("status", "event", "error"), uploads.map { it.dataType }.toSet())
+        val sent = uploads.flatMap { tapMessages(it) }.groupingBy { it.msgCase }.eachCount()
+        assertEquals(mapOf(Tap.TapMessage.MsgCase.TAP_STATE to 72, Tap.TapMessage.MsgCase.TAP_DISPENSE_EVENT to 12,
+            Tap.TapMessage.MsgCase.TAP_ERROR to 3), sent)
+        assertEquals(listOf(tap.serial to 12), AppHost.backend.events.map { it.deviceId to it.events.size })
+    }
+
+    @Test
+    fun j8_technicalUserChangesSettingsClockAndPosition() {
+        openTap()
+        page(2)
+        assertTrue(AppHost.runUntil { text(R.id.deviceDetailSettingsNameEt) == tap.settings.deviceName })
+        assertTrue(AppHost.view<View>(R.id.deviceDetailSettingsOutOfOperationSw).isEnabled)
+
+        AppHost.type(R.id.deviceDetailSettingsNameEt, "Village tap")
+        AppHost.type(R.id.deviceDetailSettingsCalibrationFactorEt, "460")
+        AppHost.click(R.id.deviceDetailSettingsOutOfOperationSw)
+        AppHost.click(R.id.deviceDetailSettingsClockSyncBtn)
+        assertTrue(AppHost.view<View>(R.id.deviceDetailSettingsLocationSyncBtn).isEnabled)
+        AppHost.click(R.id.deviceDetailSettingsLocationSyncBtn)
+        assertTrue(AppHost.view<View>(R.id.deviceDetailSettingsSaveFab).isEnabled)
+        AppHost.click(R.id.deviceDetailSettingsSaveFab)
+
+        assertTrue(AppHost.runUntil { tap.settings.deviceName == "Village tap" && tap.state.tapOutOfOperation })
+        assertEquals(460, tap.settings.flowTickFactor)
+        assertTrue(AppHost.runUntil { tap.received.any { it.msgCase == Tap.TapMessage.MsgCase.TAP_TIME } })
+        assertEquals(ZonedDateTime.now().offset.totalSeconds / 60, tap.timeOffsetMinutes)
+        assertTrue(AppHost.runUntil { tap.latitude == "48.13512" && tap.longitude == "11.58198" })
+    }
+
+    @Test
+    fun j9_bundledFirmwareIsSentToTheEnd() {
+        tap.deviceInfo = tap.deviceInfo.toBuilder().setBuildid(TapStandIn.CURRENT_BUILD - 100).build()
+        openTap()
+        page(2)
+        assertTrue(AppHost.runUntil { AppHost.view<View>(R.id.deviceDetailSettingsFirmwareUpdateBtn).isShown })
+
+        AppHost.click(R.id.deviceDetailSettingsFirmwareUpdateBtn)
+        AppHost.click(android.R.id.button1)
+
+        val done = AppHost.top.getString(R.string.firmware_update_successful)
+        assertTrue(AppHost.runUntil(30_000) { done in AppHost.screenText() })
+        assertTrue(tap.firmwareComplete)
+        val bundled = AppHost.top.resources.openRawResource(R.raw.pay_at_tap_fw).use { it.readBytes() }
+        assertArrayEquals(SecurityUtils.firmwareAESDecryption(bundled), tap.firmware.copyOf(bundled.size))
+    }
+}
