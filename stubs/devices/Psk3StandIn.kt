@@ -42,7 +42,7 @@ class Psk3StandIn(
     mainVersion: String = "1.5.4",
     ioVersion: String = "1.2.94",
     pwmVersion: String = "1.7.31",
-    var passwordProtectionActive: Boolean = false,
+    @Volatile var passwordProtectionActive: Boolean = false,
 ) {
     val name: String get() = "LORENTZ-${LorentzDeviceType.PSK3.identifier}-$serial"
 
@@ -67,13 +67,18 @@ class Psk3StandIn(
     val installedFirmware: MutableMap<CommonDeviceClassEnum, ByteArray> = mutableMapOf()
 
     /** The device clock runs this many seconds ahead of the host clock (PSK3ChangeTime sets it). */
+    @Volatile
     var clockOffsetSeconds: Long = 0
 
     /** What GET_DASHBOARD_DATA / GET_SUPPORT_DATA answer (the timestamp is set when sent). */
+    @Volatile
     var liveDashboard: Psk3.PSK3DashboardData = dashboardSample(0, withError = false)
+
+    @Volatile
     var liveSupport: Psk3.PSK3SupportData = supportSample(0, withError = false)
 
     /** The settings in force; a settings message from the app replaces the fields it lists. */
+    @Volatile
     var settings: Psk3.PSK3Settings = factorySettings()
 
     /** Stored history, oldest first; log requests stream from here. */
@@ -84,8 +89,11 @@ class Psk3StandIn(
 
     /** Every PSK3 message the app sent, in order; the user index that last logged in on this link. */
     val received: MutableList<PSK3Message> = CopyOnWriteArrayList()
+    @Volatile
     var loggedInUserIndex: Int? = null
         private set
+
+    @Volatile
     var factoryResets = 0
         private set
 
@@ -272,9 +280,9 @@ class Psk3StandIn(
     private fun command(command: Psk3.PSK3Command, replyId: Int): List<ByteArray> = when (command.command) {
         Psk3.PSK3CommandEnum.PSK3_COMMAND_GET_DEVICEINFO -> listOf(seal(PSK3Message.newBuilder().setPsk3Deviceinfo(deviceInfo())))
         Psk3.PSK3CommandEnum.PSK3_COMMAND_GET_DASHBOARD_DATA ->
-            listOf(seal(PSK3Message.newBuilder().setDashboardData(liveDashboard.toBuilder().setTimestamp(time(deviceNow())))))
+            listOf(seal(PSK3Message.newBuilder().setDashboardData(liveDashboard.stamped(time(deviceNow())))))
         Psk3.PSK3CommandEnum.PSK3_COMMAND_GET_SUPPORT_DATA ->
-            listOf(seal(PSK3Message.newBuilder().setSupportData(liveSupport.toBuilder().setTimestamp(time(deviceNow())))))
+            listOf(seal(PSK3Message.newBuilder().setSupportData(liveSupport.stamped(time(deviceNow())))))
         Psk3.PSK3CommandEnum.PSK3_COMMAND_GET_SETTINGS_ALL -> listOf(seal(PSK3Message.newBuilder().setSettings(settings)))
         Psk3.PSK3CommandEnum.PSK3_COMMAND_CANCEL_DATA_TRANSFER -> {
             stream.clear()
@@ -580,8 +588,8 @@ class Psk3StandIn(
         val now = Instant.now().truncatedTo(ChronoUnit.HOURS)
         for (step in 12 downTo 1) {
             val at = now.minus(step * 6L, ChronoUnit.HOURS)
-            dashboardLog.add(dashboardSample(step, withError = step == 5).toBuilder().setTimestamp(time(at)).build())
-            supportLog.add(supportSample(step, withError = step == 5).toBuilder().setTimestamp(time(at)).build())
+            dashboardLog.add(dashboardSample(step, withError = step == 5).stamped(time(at)).build())
+            supportLog.add(supportSample(step, withError = step == 5).stamped(time(at)).build())
         }
         settingsLog.add(settings)
         val day = LocalDateTime.ofInstant(now, ZoneOffset.UTC).toLocalDate()
@@ -595,6 +603,13 @@ class Psk3StandIn(
         performance[Psk3.PSK3PerformanceTypeEnum.PSK3_PERFORMANCE_TYPE_YEAR] =
             (2 downTo 0).map { dataset(day.withDayOfYear(1).minusYears(it.toLong()), 365) }
     }
+
+    /** A reading carries its time twice: on the data and on its binary part. */
+    private fun Psk3.PSK3DashboardData.stamped(at: ByteString) =
+        toBuilder().setTimestamp(at).setBinaryData(binaryData.toBuilder().setTimestamp(at))
+
+    private fun Psk3.PSK3SupportData.stamped(at: ByteString) =
+        toBuilder().setTimestamp(at).setBinaryData(binaryData.toBuilder().setTimestamp(at))
 
     private fun dashboardSample(step: Int, withError: Boolean): Psk3.PSK3DashboardData {
         val binary = Psk3.PSK3DashboardBinaryData.newBuilder()

@@ -88,6 +88,9 @@ class TapStandIn(
         private set
     val roamingLists: MutableMap<Int, List<Int>> = LinkedHashMap()
 
+    /** UTC time of the newest state in the history held at start: an hour before the Tap was made. */
+    val newestStateTime: LocalDateTime = nowUtc().minusHours(1)
+
     /** Stored log entries (loggedOnFlash), oldest first, each with its UTC time. */
     private val history = ArrayList<Pair<LocalDateTime, Tap.TapMessage.Builder>>()
 
@@ -113,7 +116,7 @@ class TapStandIn(
     private enum class Bootloader { OFF, STARTUP, RECEIVING }
 
     init {
-        val now = nowUtc()
+        val now = newestStateTime.plusHours(1)
         for (hour in historyHours downTo 1) {
             val time = now.minusHours(hour.toLong())
             history.add(time to Tap.TapMessage.newBuilder().setTapState(

@@ -15,6 +15,7 @@ import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import de.torvifen.assistant.database.AssistantDb
 import de.torvifen.assistant.stubs.backend.BackendData
 import de.torvifen.assistant.stubs.backend.BackendStandIn
 import de.torvifen.assistant.stubs.devices.ClassicStandIns
@@ -195,6 +196,9 @@ object AppHost {
         forgetSnackbars()
         Psk3BleStandIns.reset()
         backend.data = BackendData.demo()
+        // The database is a process-wide singleton: each test opens its own, in its own app's files,
+        // out of reach of the work an earlier test's app may still be doing.
+        AssistantDb::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         listOf(backend.fileUploads, backend.events, backend.sites, backend.photos, backend.requests).forEach { it.clear() }
     }
 }

@@ -1,6 +1,5 @@
 package de.torvifen.assistant
 
-import android.bluetooth.BluetoothAdapter
 import de.torvifen.assistant.stubs.backend.BackendData
 import de.torvifen.assistant.stubs.devices.ClassicStandIns
 import de.torvifen.assistant.stubs.devices.CommanderStandIn
@@ -12,7 +11,6 @@ import de.torvifen.assistant.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import kotlin.system.exitProcess
 
 /**
@@ -48,6 +46,7 @@ object Start {
                 psk3Controllers = listOf(psk3.serial),
             )
             ClassicStandIns.install(RuntimeEnvironment.getApplication(), tap, commander)
+            Psk3BleStandIns.install(RuntimeEnvironment.getApplication(), psk3)
             AppHost.enableLocation()
 
             AppHost.launch(LoginActivity::class.java)
@@ -57,12 +56,6 @@ object Start {
                 AppHost.type(R.id.loginUserEt, BackendData.DEMO_USERNAME)
                 AppHost.type(R.id.loginPassEt, BackendData.DEMO_PASSWORD)
                 AppHost.click(R.id.loginBtn)
-                // The PSK3 advertises once the app's LE scan runs (Robolectric would report results
-                // known before the scan inside startScan, before the list is set up).
-                val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
-                AppHost.runUntil { scanner.activeScans.isNotEmpty() }
-                Psk3BleStandIns.install(RuntimeEnvironment.getApplication(), psk3)
-                Psk3BleStandIns.announce()
                 val listed = AppHost.runUntil(20_000) {
                     AppHost.top is MainActivity && AppHost.screenText().let { text -> listOf(tap.serial, commander.serial, psk3.serial).all { it in text } }
                 }

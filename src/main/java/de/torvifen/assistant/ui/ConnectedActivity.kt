@@ -3,7 +3,6 @@ package de.torvifen.assistant.ui
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import de.torvifen.assistant.R
@@ -22,7 +21,7 @@ import org.koin.android.ext.android.inject
  * BluetoothLeController) unless a device of that kind is connected already. The sub-screens use
  * the connection of the detail screen.
  *
- * The toolbar shows a Bluetooth icon for the connection state: tapping it while connected
+ * The action bar shows a Bluetooth icon for the connection state: tapping it while connected
  * disconnects, while disconnected connects again.
  */
 abstract class ConnectedActivity : BaseActivity() {
@@ -64,15 +63,11 @@ abstract class ConnectedActivity : BaseActivity() {
     }
 
     /**
-     * Uses the layout's toolbar (R.id.toolbar, e.g. an included view_toolbar) as action bar when
-     * there is one, with a back arrow, and shows the title.
+     * Shows the title and a back arrow in the action bar. The device layouts have no toolbar; the
+     * window gives the bar (AppTheme.ActionBar, set for these screens in the manifest).
      */
     fun initToolbar(title: String) {
-        findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
-            setSupportActionBar(toolbar)
-            toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
-            toolbar.setNavigationOnClickListener { onBackPressed() }
-        }
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         this.title = title
     }
 
@@ -105,6 +100,10 @@ abstract class ConnectedActivity : BaseActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            return true
+        }
         if (item.itemId != CONNECTION_MENU_ITEM_ID) {
             return super.onOptionsItemSelected(item)
         }

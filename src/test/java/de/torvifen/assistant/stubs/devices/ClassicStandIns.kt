@@ -14,6 +14,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import de.torvifen.assistant.bluetooth.classic.BluetoothClassicService
+import de.torvifen.assistant.bluetooth.classic.DataThread
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -115,12 +116,24 @@ object ClassicStandIns {
         }
     }
 
-    /** Forgets the stand-ins and ends the links (between tests). */
+    /**
+     * Forgets the stand-ins and ends the links as devices going out of reach do (between tests):
+     * the link threads stop, and the app's reader threads (DataThread) get the failed read that a
+     * lost link gives on Android at once. Robolectric's pipe would let a read wait seconds for its
+     * gone writer, and the "disconnected" would reach the next test; so they are interrupted, which
+     * fails the read with an IOException, and awaited. Then the main looper runs, so the app hears
+     * of it now. Call on the main thread.
+     */
     fun reset() {
         links.forEach { it.interrupt() }
+        links.forEach { it.join(JOIN_MILLIS) }
         links.clear()
         standIns.clear()
+        Thread.getAllStackTraces().keys.filterIsInstance<DataThread>().forEach { it.interrupt(); it.join(JOIN_MILLIS) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private const val JOIN_MILLIS = 10_000L
 }
 
 /**

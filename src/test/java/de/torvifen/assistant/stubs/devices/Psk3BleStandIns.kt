@@ -1,10 +1,10 @@
 // Stand-in glue (test scope): puts PSK3 stand-ins (Psk3StandIn in stubs/devices) in reach of the app
-// on Robolectric's Bluetooth LE shadows. Each one is a BluetoothDevice with its name, advertised to
-// LE scans (ShadowBluetoothLeScanner) with the BGX streaming service; every GATT client the app
-// opens to it (BluetoothLeService, and RxAndroidBle for the 0x2A00 name read of the scan) gets the
-// Generic Access service (0x2A00 = the name) and the streaming service on its ShadowBluetoothGatt,
-// is connected shortly after, and has the bytes it writes carried to the stand-in and the answers
-// notified back in MTU-sized chunks, by one thread per link.
+// on Robolectric's Bluetooth LE shadows. Each one is a BluetoothDevice with its name, reported to the
+// app's LE scans (ShadowBluetoothLeScanner) once they run, with the BGX streaming service; every GATT
+// client the app opens to it (BluetoothLeService, and RxAndroidBle for the 0x2A00 name read of the
+// scan) gets the Generic Access service (0x2A00 = the name) and the streaming service on its
+// ShadowBluetoothGatt, is connected shortly after, and has the bytes it writes carried to the
+// stand-in and the answers notified back in MTU-sized chunks, by one thread per link.
 package de.torvifen.assistant.stubs.devices
 
 import android.Manifest
@@ -21,10 +21,14 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import de.torvifen.assistant.bluetooth.le.BluetoothLeService
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -41,14 +45,20 @@ object Psk3BleStandIns {
 
     private val standIns = ConcurrentHashMap<String, Psk3StandIn>()
 
+    /** The scans the stand-ins were reported to (by identity). */
+    private val reported: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap())
+
+    @Volatile
+    private var advertising: Runnable? = null
+
     /** The links opened so far (one per GATT client the app opened to a stand-in). */
     val links: MutableList<Psk3BleLink> = CopyOnWriteArrayList()
 
     /**
      * Makes the stand-ins reachable: Bluetooth on, BLUETOOTH_CONNECT/SCAN and location granted, each
-     * stand-in a named LE device (found again by getRemoteDevice(address)) whose advertisement an LE
-     * scan reports, and BluetoothLeService bound when the app binds it. Call on the main thread
-     * before the app scans (the device list's presenter takes the scanner when it is made).
+     * stand-in a named LE device (found again by getRemoteDevice(address)) whose advertisement each
+     * LE scan reports shortly after it started, and BluetoothLeService bound when the app binds it.
+     * Call on the main thread, before or while the app scans.
      */
     fun install(application: Application, vararg devices: Psk3StandIn) {
         shadowOf(application).grantPermissions(
@@ -63,8 +73,8 @@ object Psk3BleStandIns {
             shadowOf(device).setName(standIn.name)
             shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE)
             shadowOf(device).setGattConnectionInterceptor { gatt -> onNewGattClient(standIn, gatt) }
-            shadowOf(adapter.bluetoothLeScanner).addScanResult(scanResult(device, standIn))
         }
+        startAdvertising()
 
         val service = Robolectric.setupService(BluetoothLeService::class.java)
         val intent = Intent(application, BluetoothLeService::class.java)
@@ -74,13 +84,13 @@ object Psk3BleStandIns {
     }
 
     /**
-     * Reports the stand-ins to LE scans already running (a scan started after install gets them
-     * when it starts). Call on the main thread.
+     * Reports the stand-ins to each LE scan started since the last report (once per scan). The
+     * stand-ins advertise on their own (see [startAdvertising]); this only reports sooner. Call on
+     * the main thread.
      */
     fun announce() {
         val adapter = BluetoothAdapter.getDefaultAdapter()
-        val scanner = shadowOf(adapter.bluetoothLeScanner)
-        scanner.activeScans.forEach { scan ->
+        shadowOf(adapter.bluetoothLeScanner).activeScans.filter { reported.add(it) }.forEach { scan ->
             val callback = scan.scanCallback() ?: return@forEach
             standIns.values.forEach { standIn ->
                 val result = scanResult(adapter.getRemoteDevice(standIn.address), standIn)
@@ -89,6 +99,22 @@ object Psk3BleStandIns {
                 }
             }
         }
+    }
+
+    /**
+     * Advertising, as a radio reports it: every [ADVERTISING_MILLIS] of the main looper's clock
+     * the scans started meanwhile get the stand-ins, on the main thread after startScan has
+     * returned (Robolectric's own scan results would come within startScan).
+     */
+    private fun startAdvertising() {
+        val handler = Handler(Looper.getMainLooper())
+        advertising = object : Runnable {
+            override fun run() {
+                if (advertising !== this) return
+                announce()
+                handler.postDelayed(this, ADVERTISING_MILLIS)
+            }
+        }.also { handler.post(it) }
     }
 
     /** The stand-in drops every open link to the app (as when it restarts). */
@@ -101,6 +127,8 @@ object Psk3BleStandIns {
         links.forEach { it.interrupt() }
         links.clear()
         standIns.clear()
+        advertising = null
+        reported.clear()
     }
 
     private fun onNewGattClient(standIn: Psk3StandIn, gatt: BluetoothGatt) {
@@ -120,6 +148,7 @@ object Psk3BleStandIns {
     }
 
     const val RSSI = -58
+    private const val ADVERTISING_MILLIS = 100L
 }
 
 /**

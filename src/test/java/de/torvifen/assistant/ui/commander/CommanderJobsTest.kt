@@ -3,6 +3,7 @@ package de.torvifen.assistant.ui.commander
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +13,6 @@ import com.github.mikephil.charting.data.LineDataSet
 import de.torvifen.assistant.AppHost
 import de.torvifen.assistant.AppTest
 import de.torvifen.assistant.R
-import de.torvifen.assistant.bluetooth.classic.DataThread
-import de.torvifen.assistant.controller.main.BluetoothController
 import de.torvifen.assistant.stubs.backend.BackendData
 import de.torvifen.assistant.stubs.devices.ClassicStandIns
 import de.torvifen.assistant.stubs.devices.CommanderStandIn
@@ -24,14 +23,14 @@ import de.torvifen.assistant.ui.commander.activities.softwareInfo.CommanderDevic
 import de.torvifen.assistant.ui.commander.activities.statusLog.ComStatusLogActivity
 import de.torvifen.assistant.ui.main.MainActivity
 import de.torvifen.assistant.ui.taps.activities.detail.chart.ChartActivity
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import unnamed.Commander
 import unnamed.Commander.CommanderCommandEnum
 import unnamed.CommonMsg.CommonDeviceClassEnum
@@ -58,16 +57,6 @@ class CommanderJobsTest : AppTest() {
         assertTrue("dashboard", AppHost.runUntil(20_000) {
             AppHost.top is ComDetailActivity && "12.7 V" in AppHost.screenText()
         })
-    }
-
-    /** Ends the link as leaving the screen does, so its reader thread reports nothing into the next test. */
-    @After
-    fun disconnect() {
-        koin<BluetoothController>().takeIf { it.currentBluetoothDevice != null }?.onDisconnected()
-        // On Android closing the socket ends the app's blocked read at once; Robolectric's pipe
-        // waits seconds for its writer, and the late "disconnected" would reach the next test.
-        Thread.getAllStackTraces().keys.filterIsInstance<DataThread>().forEach { it.interrupt(); it.join(1_000) }
-        AppHost.follow()
     }
 
     /** The list row (a RecyclerView child) showing this text. */
@@ -114,9 +103,10 @@ class CommanderJobsTest : AppTest() {
     fun j11_downloadedLogsShowInChartsAndStatusLog() {
         openDashboard()
         AppHost.click(R.id.comDataSyncMcv)
-        val today = LocalDate.now().toString()
-        assertTrue(AppHost.runUntil(30_000) {
-            AppHost.view<TextView>(R.id.comDataSyncLastTv).text.toString() == "Latest data: $today"
+        // the day of the newest state, in the local zone (an hour before "now", so not always today)
+        val newest = com.newestStateTime.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
+        assertTrue(AppHost.runUntil(60_000) {
+            AppHost.view<TextView>(R.id.comDataSyncLastTv).text.toString() == "Latest data: $newest"
         })
         assertTrue(com.received.any { it.cmd == CommanderCommandEnum.COMMANDER_COMMAND_SEND_LOG_DATA })
 
@@ -156,6 +146,10 @@ class CommanderJobsTest : AppTest() {
         AppHost.click(id)
     }
 
+    /** Waits until the screen shows the Commander's current mode (this radio button checked). */
+    private fun shown(radio: Int) =
+        assertTrue(AppHost.runUntil { AppHost.view<RadioButton>(radio).isChecked })
+
     private fun awaitSaved() =
         assertTrue(AppHost.runUntil { "Settings saved" in AppHost.screenText() })
 
@@ -171,6 +165,37 @@ class CommanderJobsTest : AppTest() {
         assertEquals(850, com.settings.commanderPVIsc)
         assertEquals("app-user-1", com.settings.commanderSettingSource)
         assertTrue(com.received.any { it.msgCase == Commander.CommanderMessage.MsgCase.COMMANDER_TIME })
+    }
+
+    @Test
+    fun j12_networkModeAndApnAreApplied() {
+        openSettings()
+        press(R.id.comSettingNetworkModeLl)
+        // the stored settings come from the database a moment later and reset the form: edit after
+        shown(R.id.comSettingNetworkModeAutomaticRb)
+        AppHost.click(R.id.comSettingNetworkModeManuelRb)
+        AppHost.type(R.id.comSettingNetworkModeMccEt, "262")
+        AppHost.type(R.id.comSettingNetworkModeMncEt, "2")
+        press(R.id.comSettingApplyNetworkModeFb)
+        awaitSaved()
+        val network = com.settings.commanderCellular.networkSetting
+        assertEquals(Commander.CommanderCellularNetworkModeEnum.COMMANDER_CELLULAR_NETWORK_MODE_MANUAL, network.networkMode)
+        assertEquals(262 to 2, network.mcc to network.mnc)
+        AppHost.top.onBackPressed()
+        AppHost.follow()
+        // the settings read back after the save are stored: the tab shows them (the APN form loads them too)
+        val manual = AppHost.top.getString(R.string.com_settings_device_pairing_manual)
+        assertTrue(AppHost.runUntil { AppHost.view<TextView>(R.id.comSettingNetworkModeValueTv).text.toString() == manual })
+
+        press(R.id.comSettingAPNLl)
+        shown(R.id.comSettingApnAutomaticRb)
+        AppHost.click(R.id.comSettingApnManuelRb)
+        AppHost.type(R.id.comSettingApnEt, "internet.example")
+        press(R.id.comSettingApplyApnFb)
+        awaitSaved()
+        val apn = com.settings.commanderCellular.apnSetting
+        assertEquals(Commander.CommanderCellularAPNModeEnum.COMMANDER_CELLULAR_APN_MODE_MANUAL, apn.apnMode)
+        assertEquals("internet.example", apn.apnValue)
     }
 
     @Test

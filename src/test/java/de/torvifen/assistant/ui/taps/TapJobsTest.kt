@@ -10,7 +10,6 @@ import de.torvifen.assistant.AppHost
 import de.torvifen.assistant.AppTest
 import de.torvifen.assistant.R
 import de.torvifen.assistant.adapter.DeviceAdapter
-import de.torvifen.assistant.bluetooth.classic.DataThread
 import de.torvifen.assistant.controller.main.BluetoothController
 import de.torvifen.assistant.enums.LorentzDeviceType
 import de.torvifen.assistant.stubs.backend.BackendData
@@ -24,15 +23,15 @@ import de.torvifen.assistant.ui.main.MainActivity
 import de.torvifen.assistant.ui.taps.activities.TapDetailActivity
 import de.torvifen.assistant.utils.SecurityUtils
 import de.torvifen.assistant.views.CollapsibleMaterialCard
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import unnamed.Lorentz
 import unnamed.Tap
@@ -78,12 +77,15 @@ class TapJobsTest : AppTest() {
         return generateSequence { frames.nextFrame() }.map { Tap.TapMessage.parseFrom(envelope.open(it)) }.toList()
     }
 
-    /** Data page: the log download runs until the "last synced" date is today's. */
+    /**
+     * Data page: the log download runs until "last synced" shows the day of the Tap's newest state
+     * (in the local zone; an hour before "now", so not always today's).
+     */
     private fun downloadLogs() {
         page(1)
         AppHost.click(R.id.deviceDetailDataProgressTapSyncControlMcv)
-        val today = LocalDate.now().toString()
-        assertTrue(AppHost.runUntil(20_000) { today in text(R.id.deviceDetailDataLastSyncedTapTv) })
+        val newest = tap.newestStateTime.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate().toString()
+        assertTrue(AppHost.runUntil(60_000) { newest in text(R.id.deviceDetailDataLastSyncedTapTv) })
     }
 
     private fun back() {
@@ -93,18 +95,6 @@ class TapJobsTest : AppTest() {
 
     private fun page(index: Int) {
         AppHost.view<ViewPager2>(R.id.deviceDetailVp).currentItem = index
-        AppHost.follow()
-    }
-
-    /**
-     * Ends the link while the app still runs and waits for its read thread (on the socket shadow's
-     * pipe it notices the closed link only after a second or two), so that no late "disconnected"
-     * reaches the next test.
-     */
-    @After
-    fun disconnect() {
-        koin<BluetoothController>().onDisconnected()
-        AppHost.runUntil { Thread.getAllStackTraces().keys.none { it is DataThread } }
         AppHost.follow()
     }
 
@@ -120,6 +110,14 @@ class TapJobsTest : AppTest() {
         assertTrue(AppHost.runUntil { tap.settingsTime.withNano(0) == LocalDateTime.of(2024, 1, 1, 12, 0) })
         assertEquals(scheme.entitlementVolume, tap.settings.entitlementWater)
         assertEquals(scheme.highConsumptionLimit, tap.settings.highConsumptionLevelLiterPerDay)
+
+        // the action bar's Bluetooth icon, under the serial as title, ends the link
+        assertTrue(tap.serial in AppHost.screenText())
+        val icon = ArrayList<View>().also {
+            AppHost.top.window.decorView.findViewsWithText(it, AppHost.top.getString(R.string.notification_action_disconnect), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        }
+        icon.single().performClick()
+        assertTrue(AppHost.runUntil { koin<BluetoothController>().currentBluetoothDevice == null })
     }
 
     @Test

@@ -23,7 +23,6 @@ import de.torvifen.assistant.ui.main.MainActivity
 import de.torvifen.assistant.views.CollapsibleMaterialCard
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,9 +32,6 @@ import org.robolectric.Shadows.shadowOf
 /** J4: nearby devices found by classic discovery and BLE scan; stored devices listed and deleted. */
 class DeviceListTest : AppTest() {
 
-    @After
-    fun dropBle() = Psk3BleStandIns.reset()
-
     @Test
     fun nearbyTapCommanderAndPsk3AreListed() {
         val tap = TapStandIn()
@@ -43,12 +39,10 @@ class DeviceListTest : AppTest() {
         val psk3 = Psk3StandIn()
         val app = RuntimeEnvironment.getApplication()
         ClassicStandIns.install(app, tap, commander)
+        Psk3BleStandIns.install(app, psk3)
         AppHost.enableLocation()
 
         AppHost.launch(MainActivity::class.java)
-        // the PSK3 comes in reach while the scan runs (a real scan reports it later, not within startScan)
-        Psk3BleStandIns.install(app, psk3)
-        Psk3BleStandIns.announce()
 
         assertTrue(AppHost.runUntil(20_000) {
             AppHost.screenText().let { tap.serial in it && commander.serial in it && psk3.serial in it }
