@@ -104,9 +104,6 @@ class CommanderStandIn(
     /** Stored log entries (history messages), oldest first, each with its UTC time. */
     private val history = ArrayList<Pair<LocalDateTime, Commander.CommanderMessage.Builder>>()
 
-    /** UTC time of the newest state in the history held at start: an hour before the Commander was made. */
-    val newestStateTime: LocalDateTime = nowUtc().minusHours(1)
-
     /** Every CommanderMessage the app sent, in order (for tests). */
     val received: MutableList<Commander.CommanderMessage> = ArrayList()
 
@@ -132,7 +129,7 @@ class CommanderStandIn(
     }
 
     init {
-        val now = newestStateTime.plusHours(1)
+        val now = nowUtc()
         history.add(now.minusHours(historyHours.toLong()) to historyMessage().setDeviceinfo(deviceInfo()))
         history.add(now.minusHours(historyHours.toLong()) to historyMessage().setErrorEvent(
             Commander.CommanderErrorEvent.newBuilder().setBatteryState(Commander.CommanderBatteryStateEnum.COMMANDER_BATTERY_STATE_LOW)

@@ -88,9 +88,6 @@ class TapStandIn(
         private set
     val roamingLists: MutableMap<Int, List<Int>> = LinkedHashMap()
 
-    /** UTC time of the newest state in the history held at start: an hour before the Tap was made. */
-    val newestStateTime: LocalDateTime = nowUtc().minusHours(1)
-
     /** Stored log entries (loggedOnFlash), oldest first, each with its UTC time. */
     private val history = ArrayList<Pair<LocalDateTime, Tap.TapMessage.Builder>>()
 
@@ -116,7 +113,7 @@ class TapStandIn(
     private enum class Bootloader { OFF, STARTUP, RECEIVING }
 
     init {
-        val now = newestStateTime.plusHours(1)
+        val now = nowUtc()
         for (hour in historyHours downTo 1) {
             val time = now.minusHours(hour.toLong())
             history.add(time to Tap.TapMessage.newBuilder().setTapState(

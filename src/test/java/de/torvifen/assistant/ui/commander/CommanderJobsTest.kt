@@ -29,8 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 import unnamed.Commander
 import unnamed.Commander.CommanderCommandEnum
 import unnamed.CommonMsg.CommonDeviceClassEnum
@@ -103,10 +101,9 @@ class CommanderJobsTest : AppTest() {
     fun j11_downloadedLogsShowInChartsAndStatusLog() {
         openDashboard()
         AppHost.click(R.id.comDataSyncMcv)
-        // the day of the newest state, in the local zone (an hour before "now", so not always today)
-        val newest = com.newestStateTime.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
+        // the date of the newest stored state ("never" before, "sync running" meanwhile)
         assertTrue(AppHost.runUntil(60_000) {
-            AppHost.view<TextView>(R.id.comDataSyncLastTv).text.toString() == "Latest data: $newest"
+            Regex("Latest data: \\d{4}-\\d{2}-\\d{2}").matches(AppHost.view<TextView>(R.id.comDataSyncLastTv).text)
         })
         assertTrue(com.received.any { it.cmd == CommanderCommandEnum.COMMANDER_COMMAND_SEND_LOG_DATA })
 

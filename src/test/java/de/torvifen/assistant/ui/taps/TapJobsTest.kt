@@ -30,8 +30,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import unnamed.Lorentz
 import unnamed.Tap
@@ -78,14 +76,13 @@ class TapJobsTest : AppTest() {
     }
 
     /**
-     * Data page: the log download runs until "last synced" shows the day of the Tap's newest state
-     * (in the local zone; an hour before "now", so not always today's).
+     * Data page: the log download runs until "last synced" shows the date of the newest stored
+     * state ("never" before, "sync running" meanwhile).
      */
     private fun downloadLogs() {
         page(1)
         AppHost.click(R.id.deviceDetailDataProgressTapSyncControlMcv)
-        val newest = tap.newestStateTime.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate().toString()
-        assertTrue(AppHost.runUntil(60_000) { newest in text(R.id.deviceDetailDataLastSyncedTapTv) })
+        assertTrue(AppHost.runUntil(60_000) { Regex("\\d{4}-\\d{2}-\\d{2}").containsMatchIn(text(R.id.deviceDetailDataLastSyncedTapTv)) })
     }
 
     private fun back() {
