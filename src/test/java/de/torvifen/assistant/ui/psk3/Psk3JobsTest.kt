@@ -63,7 +63,7 @@ import com.google.android.material.R as MaterialR
 /** Opens the PSK3 screens against the PSK3 stand-in, as the device list and the screens' own intents do. */
 abstract class Psk3ScreenTest : AppTest() {
 
-    /** A serial of its own per test: the app's database outlives a test within the test JVM. */
+    /** A serial of its own per test (stand-ins and backend data are per test too). */
     protected val serial = (30_000_000 + ++tests).toString()
     protected var psk3 = Psk3StandIn(serial)
     protected val app get() = RuntimeEnvironment.getApplication()

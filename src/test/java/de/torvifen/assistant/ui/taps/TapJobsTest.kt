@@ -38,7 +38,7 @@ import unnamed.Tap
 @Config(shadows = [ShadowFusedLocation::class])
 class TapJobsTest : AppTest() {
 
-    /** A serial of its own: the app's database lives on from test to test. */
+    /** A serial of its own, which the backend whitelists for the test. */
     private val tap = TapStandIn(serial = (10_000_000..99_999_999).random().toString())
     private val scheme get() = AppHost.backend.data.commercialSchemes.getValue("1")
 

@@ -51,7 +51,7 @@ class DeviceListTest : AppTest() {
 
     @Test
     fun storedDeviceIsListedAndDeletedByLongPress() {
-        val serial = (10_000_000..99_999_999).random().toString() // the database lives on from test to test
+        val serial = (10_000_000..99_999_999).random().toString()
         val stored = LorentzBluetoothDevice(serial, "00:11:22:33:02:01", LorentzDeviceType.TAP, true, true, false)
         val dao = koin<DeviceConnectionDao>()
         fun storedSerials() = dao.getAll().subscribeOn(Schedulers.io()).blockingFirst().map { it.deviceId }
