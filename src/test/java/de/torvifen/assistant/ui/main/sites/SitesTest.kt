@@ -1,56 +1,83 @@
 package de.torvifen.assistant.ui.main.sites
 
-import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
 import de.torvifen.assistant.AppHost
 import de.torvifen.assistant.AppTest
+import de.torvifen.assistant.R
 import de.torvifen.assistant.controller.main.SiteController
 import de.torvifen.assistant.controller.main.SiteSystemController
-import de.torvifen.assistant.database.models.main.Site
-import de.torvifen.assistant.database.models.main.SiteSystem
-import de.torvifen.assistant.ui.main.MainActivity
-import de.torvifen.assistant.utils.EXTRA_SITE_ID
-import de.torvifen.assistant.utils.EXTRA_SYSTEM_SAVED_UPLOAD
+import de.torvifen.assistant.ui.main.sites.details.SiteDetailsActivity
+import de.torvifen.assistant.ui.main.sites.systems.SiteSystemActivity
 import de.torvifen.assistant.utils.PREF_KEY_LOGGED_IN_USER_ID
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.threeten.bp.LocalDateTime
 import java.io.File
 
-/** J20: a saved site with its system and photo is uploaded ("upload now" opens the main screen). */
+/** J20: a site and its system recorded on the site screens are uploaded ("upload now" opens the main screen). */
 class SitesTest : AppTest() {
 
     @Test
-    fun savedSiteIsUploadedWithSystemAndPhoto() {
+    fun recordedSiteIsUploadedWithSystem() {
+        val photo = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 1, 2, 3)
         acceptEula()
         logIn()
+        AppHost.launch(SiteDetailsActivity::class.java)
+        AppHost.type(R.id.siteDetailsNameTiEt, "Well 7")
+        AppHost.type(R.id.siteDateOfInstallationTiEt, "2026-12-01")
+        AppHost.type(R.id.siteCountryMactv, "Germany")
+        AppHost.type(R.id.siteDetailsLatitudeTiEt, "52.5")
+        AppHost.type(R.id.siteDetailsLongitudeTiEt, "13.4")
+        AppHost.click(R.id.siteApplicationTypesTiEt)
+        AppHost.click(R.id.siteApplicationTypeMCb)
+        AppHost.click(R.id.siteDetailsApplicationTypesOkMtv)
+        AppHost.click(R.id.siteDetailsSaveFab)
+        assertTrue(AppHost.runUntil { AppHost.view<View>(R.id.siteDetailsSaveFab).visibility == View.GONE })
+
+        AppHost.click(R.id.itemSiteDetailsAddTv)
+        assertTrue(AppHost.top is SiteSystemActivity)
+        AppHost.type(R.id.siteSystemNameTiEt, "Pump")
+        AppHost.view<AutoCompleteTextView>(R.id.siteSystemTypeMactv).run {
+            setText(adapter.getItem(3).toString(), false)
+            onItemClickListener.onItemClick(null, this, 3, 3)
+        }
+        AppHost.type(R.id.siteSystemDateOfInstallationTiEt, "2026-12-01")
+        AppHost.type(R.id.siteSystemLatitudeTiEt, "52.5")
+        AppHost.type(R.id.siteSystemLongitudeTiEt, "13.4")
+        AppHost.type(R.id.siteSystemControllerSerialEt, "08-123456,12345678")
+        AppHost.type(R.id.siteSystemInstallationPoolVolumeTiEt, "50")
+        AppHost.type(R.id.siteSystemInstallationPeakTiEt, "5")
+        listOf(R.id.siteSystemPvModuleManufacturerTiEt, R.id.siteSystemPvModuleModelTiEt, R.id.siteSystemPvModuleSizeTiEt,
+            R.id.siteSystemPvModulePerStringTiEt, R.id.siteSystemPvNumberOfStringsTiEt).forEach { AppHost.type(it, "2") }
+        AppHost.view<AutoCompleteTextView>(R.id.siteSystemAccessoriesPoolMactv).run { setText(adapter.getItem(1).toString(), false) }
+        AppHost.click(R.id.siteSystemSaveFab)
+        assertTrue(AppHost.runUntil { runCatching { AppHost.view<View>(R.id.siteSystemSavedOptionUploadTv) }.isSuccess })
+        // The photo as SiteSystemCameraActivity leaves it and the screen stores it with the system (the camera
+        // path decodes through ImageDecoder, which under Robolectric needs java.io opened and native graphics).
+        File(AppHost.top.externalCacheDir, "IMG_1.jpg").writeBytes(photo)
+        var saved = false
         val userId = store.getString(PREF_KEY_LOGGED_IN_USER_ID, "")
-        val now = LocalDateTime.now().withNano(0)
-        val photo = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 1, 2, 3)
-        File(RuntimeEnvironment.getApplication().externalCacheDir, "pump.jpg").writeBytes(photo)
-        val site = Site("site-1", userId, now, "Well 7", now, "DE", "52.5", "13.4", listOf("irrigation"), false, now)
-        val system = SiteSystem(
-            "system-1", site.siteId, userId, now, "Pump", "PSK3", now, "52.5", "13.4",
-            "12345678", "", "", "", "", "", "well", "20", "m", "", "", "5", "m3/h", "", "", "", "", "", "", "",
-            "", "", "", "", "", "", "", "", listOf(JSONObject().put("SYSTEM_PHOTO_JSON_KEY_NAME", "pump.jpg").toString())
-        )
-        var saved = 0
-        koin<SiteController>().insertSite(site) { saved++ }
-        koin<SiteSystemController>().insertSiteSystem(system) { saved++ }
-        assertTrue(AppHost.runUntil { saved == 2 })
+        val siteId = AppHost.top.intent.getStringExtra("EXTRA_SITE_ID")!!
+        val subscription = koin<SiteController>().subscribeToSiteWithSystemsForUser(userId, siteId, {
+            val system = it.systems.single()
+            if (system.photoNames.isEmpty()) koin<SiteSystemController>().updateSiteSystem(
+                system.copy(photoNames = listOf(JSONObject().put("SYSTEM_PHOTO_JSON_KEY_NAME", "IMG_1.jpg").toString()))) { saved = true }
+        }, {})
+        assertTrue(AppHost.runUntil { saved })
+        subscription.dispose()
+        AppHost.click(R.id.siteSystemSavedOptionUploadTv)
 
-        AppHost.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra(EXTRA_SYSTEM_SAVED_UPLOAD, true).putExtra(EXTRA_SITE_ID, site.siteId))
-
-        assertTrue(AppHost.runUntil(20_000) { AppHost.backend.photos.isNotEmpty() })
+        assertTrue(AppHost.runUntil(60_000) { AppHost.backend.sites.isNotEmpty() })
         val json = AppHost.backend.sites.single().json
         assertEquals("Well 7", json.getAsJsonObject("siteDto")["siteName"].asString)
-        assertEquals(1, json.getAsJsonArray("systems").size())
+        assertEquals("08-123456,12345678", json.getAsJsonArray("systems").single().asJsonObject["controllerSerial"].asString)
+        assertTrue(AppHost.runUntil(60_000) { AppHost.backend.photos.isNotEmpty() })
         val upload = AppHost.backend.photos.single()
-        assertEquals(site.siteId to "pump.jpg", upload.siteUuid to upload.photoName)
+        assertEquals(siteId, upload.siteUuid)
+        assertEquals("IMG_1.jpg", upload.photoName)
         assertArrayEquals(photo, upload.bytes)
     }
 }
