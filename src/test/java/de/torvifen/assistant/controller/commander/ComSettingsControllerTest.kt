@@ -9,7 +9,6 @@ import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.stubs.devices.ClassicStandIns
 import de.torvifen.assistant.stubs.devices.CommanderStandIn
 import de.torvifen.assistant.utils.CommonUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,13 +21,6 @@ class ComSettingsControllerTest : AppTest() {
 
     private fun reply(result: CommonMsg.CommonProcessingReplyEnum, id: Int) = CommonMsg.CommonAckReplySet.newBuilder()
         .setProcessingResult(result).setCommonProcessingReplyId(id).build()
-
-    /** Ends the link while the app still runs, so no unbind is left over for the next test. */
-    @After
-    fun disconnect() {
-        koin<BluetoothController>().onDisconnected()
-        AppHost.follow()
-    }
 
     @Test
     fun ackIsMatchedByReplyId() {

@@ -33,10 +33,7 @@ class Psk3SettingsControllerTest : AppTest() {
         .build().toByteArray()
 
     @After
-    fun disconnect() {
-        koin<BluetoothLeController>().onDisconnected()
-        Psk3BleStandIns.reset()
-    }
+    fun disconnect() = koin<BluetoothLeController>().onDisconnected()
 
     @Test
     fun ackIsMatchedByIdAndKind() {

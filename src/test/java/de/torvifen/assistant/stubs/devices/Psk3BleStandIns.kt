@@ -83,12 +83,8 @@ object Psk3BleStandIns {
         )
     }
 
-    /**
-     * Reports the stand-ins to each LE scan started since the last report (once per scan). The
-     * stand-ins advertise on their own (see [startAdvertising]); this only reports sooner. Call on
-     * the main thread.
-     */
-    fun announce() {
+    /** Reports the stand-ins to each LE scan started since the last report (once per scan), on the main thread. */
+    private fun announce() {
         val adapter = BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter.bluetoothLeScanner).activeScans.filter { reported.add(it) }.forEach { scan ->
             val callback = scan.scanCallback() ?: return@forEach
