@@ -18,8 +18,11 @@ import de.torvifen.assistant.enums.UserRoles
 import de.torvifen.assistant.enums.UserTypeRoles
 import java.security.SecureRandom
 
-/** A user who can sign in: [user] (roles, partner with its partnerType) is what login returns. */
-data class BackendUser(val password: String, val user: UserDto)
+/**
+ * A user who can sign in: [user] (roles, partner with its partnerType) is what login returns; without
+ * [appAccess] the backend knows him but refuses him the app.
+ */
+data class BackendUser(val password: String, val user: UserDto, val appAccess: Boolean = true)
 
 /**
  * Everything the stand-in answers from. Maps are keyed by the ids the other entries refer to

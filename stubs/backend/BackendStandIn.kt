@@ -24,7 +24,8 @@ import java.util.concurrent.Executors
 
 /**
  * Endpoints (all relative to [url]):
- * - POST auth/login         LoginRequestDto -> 200 LoginResponseDto; unknown user or wrong password -> 403
+ * - POST auth/login         LoginRequestDto -> 200 LoginResponseDto; unknown user or wrong password -> 401;
+ *                           a user refused the app (no appAccess) -> 403
  * - POST auth/refresh       RefreshTokenRequestDto -> 200 LoginResponseDto (new pair); invalid -> 401
  * - GET  whitelist          bearer -> 200 WhitelistDto; no/expired token -> 401
  * - POST upload/{type}/{dataType}  bearer, body kept in [fileUploads] -> 200
@@ -129,6 +130,9 @@ class BackendStandIn(@Volatile var data: BackendData) {
         val request = gson.fromJson(body(exchange), LoginRequestDto::class.java)
         val account = data.users.firstOrNull { it.user.username == request?.username }
         if (account == null || account.password != request.password) {
+            return send(exchange, 401, "{\"error\":\"unauthorized\"}")
+        }
+        if (!account.appAccess) {
             return send(exchange, 403, "{\"error\":\"forbidden\"}")
         }
         return send(exchange, 200, gson.toJson(issueTokens(account.user.username)))

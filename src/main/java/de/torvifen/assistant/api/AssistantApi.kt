@@ -20,7 +20,7 @@ import retrofit2.http.Path
  */
 interface AssistantApi {
 
-    // A wrong password is answered with 403, which RxConsumer passes to onForbidden.
+    // Wrong credentials are answered with 401 (RxConsumer: onError); 403 (onForbidden) is a user refused the app.
     @POST("auth/login")
     fun login(@Body loginRequest: LoginRequestDto): Single<Response<LoginResponseDto?>>
 

@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
 import de.torvifen.assistant.api.models.LoginRequestDto
+import de.torvifen.assistant.controller.main.DeviceWhitelistController
 import de.torvifen.assistant.controller.main.UserController
+import de.torvifen.assistant.database.models.User
 import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.utils.AppKeyValueStore
 import de.torvifen.assistant.utils.CLIENT_ID
@@ -26,6 +28,7 @@ class LoginPresenter(
 ) : BasePresenter(), KoinComponent, UserController.LoginCallback {
 
     private val userController: UserController by inject()
+    private val deviceWhitelistController: DeviceWhitelistController by inject()
     private val appKeyValueStore: AppKeyValueStore by inject()
 
     /**
@@ -51,8 +54,19 @@ class LoginPresenter(
         compositeDisposable.add(userController.loginUser(LoginRequestDto(username, password, CLIENT_ID), this))
     }
 
+    /**
+     * The session of the new user is set up first, so the whitelist request carries its token;
+     * the main screen, opened from login, leaves that load to this path.
+     */
     override fun onLoginCompleted() {
-        view.onLoginCompleted()
+        compositeDisposable.add(userController.initSessionForUser(object : UserController.SessionSetupCallback {
+            override fun onSessionInitiated(user: User) {
+                // Only the first user row counts; the load is not kept, so it outlives this screen.
+                compositeDisposable.clear()
+                deviceWhitelistController.getWhiteListFromBackendForUser(user)
+                view.onLoginCompleted()
+            }
+        }))
     }
 
     override fun onLoginError(resId: Int) {

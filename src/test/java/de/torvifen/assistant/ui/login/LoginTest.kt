@@ -6,18 +6,23 @@ import com.google.android.material.navigation.NavigationView
 import de.torvifen.assistant.AppHost
 import de.torvifen.assistant.AppTest
 import de.torvifen.assistant.R
+import de.torvifen.assistant.adapter.DeviceAdapter
 import de.torvifen.assistant.database.dao.UserDao
 import de.torvifen.assistant.stubs.backend.BackendData
+import de.torvifen.assistant.stubs.devices.ClassicStandIns
+import de.torvifen.assistant.stubs.devices.TapStandIn
 import de.torvifen.assistant.ui.login.eula.EulaActivity
 import de.torvifen.assistant.ui.main.MainActivity
 import de.torvifen.assistant.utils.PREF_KEY_IS_EULA_ACCEPTED
+import de.torvifen.assistant.views.CollapsibleMaterialCard
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
-/** J1 (terms gate) and J2 (log in, log out) from the launcher activity. */
+/** J1 (terms gate) and J2 (log in with the whitelist loaded, log out) from the launcher activity. */
 class LoginTest : AppTest() {
 
     private fun storedUser() = koin<UserDao>().getUser().subscribeOn(Schedulers.io()).blockingGet()
@@ -45,6 +50,11 @@ class LoginTest : AppTest() {
 
     @Test
     fun goodPasswordOpensMainAndStoresTheUserUntilLogout() {
+        val tap = TapStandIn()
+        val demo = BackendData.demo()
+        AppHost.backend.data = demo.copy(devices = demo.devices.map { it.copy(serialNumber = tap.serial) })
+        ClassicStandIns.install(RuntimeEnvironment.getApplication(), tap)
+        AppHost.enableLocation()
         logInOnScreen(BackendData.DEMO_PASSWORD)
 
         assertTrue(AppHost.runUntil { AppHost.top is MainActivity })
@@ -53,6 +63,9 @@ class LoginTest : AppTest() {
         val drawer = AppHost.view<NavigationView>(R.id.mainNavView)
         val header = drawer.getHeaderView(0).findViewById<TextView>(R.id.navHeaderUsername)
         assertTrue(AppHost.runUntil { header.text == BackendData.DEMO_USERNAME })
+        // the Tap nearby is marked whitelisted by the whitelist the login loaded
+        val taps = AppHost.view<CollapsibleMaterialCard>(R.id.deviceListNearbyTapsMc).provideRecycler()
+        assertTrue(AppHost.runUntil(20_000) { (taps.adapter as DeviceAdapter).run { itemCount == 1 && getItemAt(0).isWhiteListed } })
 
         drawer.menu.performIdentifierAction(R.id.nav_logout, 0)
         AppHost.follow()
@@ -66,7 +79,7 @@ class LoginTest : AppTest() {
     fun wrongPasswordShowsTheError() {
         logInOnScreen("wrong password")
 
-        val error = AppHost.top.getString(R.string.snackbar_login_forbidden_error)
+        val error = AppHost.top.getString(R.string.snackbar_login_general_error)
         assertTrue(AppHost.runUntil { error in AppHost.screenText() })
         assertTrue(AppHost.top is LoginActivity)
         assertFalse(isLoggedIn)
