@@ -356,9 +356,9 @@ class TapStandIn(
         log(Tap.TapMessage.newBuilder().setTapState(state.toBuilder().setLoggedOnFlash(true)))
     }
 
-    /** Applies the fields named in fieldsToProcess (TapSetting field numbers); the version always. */
+    /** Applies the fields named in fieldsToProcess (TapSetting field numbers); a change raises the version. */
     private fun applySettings(incoming: Tap.TapSetting) {
-        val builder = settings.toBuilder().setSettingVersion(incoming.settingVersion)
+        val builder = settings.toBuilder()
         for (field in incoming.fieldsToProcess.toByteArray()) {
             when (field.toInt()) {
                 1 -> builder.deviceName = incoming.deviceName
@@ -381,6 +381,7 @@ class TapStandIn(
                 23 -> builder.roamingFactor001 = incoming.roamingFactor001
             }
         }
+        if (builder.build() != settings) builder.settingVersion = settings.settingVersion + 1
         settings = builder.build()
     }
 

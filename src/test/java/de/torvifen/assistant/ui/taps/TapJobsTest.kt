@@ -59,6 +59,10 @@ class TapJobsTest : AppTest() {
     private fun openTap() {
         tapInReach()
         AppHost.launch(MainActivity::class.java)
+        pickTap()
+    }
+
+    private fun pickTap() {
         val taps = AppHost.view<CollapsibleMaterialCard>(R.id.deviceListNearbyTapsMc).provideRecycler()
         assertTrue(AppHost.runUntil(20_000) { (taps.adapter as DeviceAdapter).run { itemCount == 1 && getItemAt(0).isWhiteListed } })
         AppHost.follow()
@@ -139,6 +143,8 @@ class TapJobsTest : AppTest() {
     @Test
     fun j7_downloadedDataIsUploaded() {
         openTap()
+        // the scheme the app sends on connect is a settings change the Tap logs
+        assertTrue(AppHost.runUntil { tap.settings.settingVersion == 2 })
         downloadLogs()
         val status = R.id.deviceDetailDataCloudUploadStatusTv
         assertTrue(AppHost.runUntil { text(status) == AppHost.top.getString(R.string.fragment_device_detail_data_upload_pending) })
@@ -148,10 +154,10 @@ class TapJobsTest : AppTest() {
         assertTrue(AppHost.runUntil { text(status) == AppHost.top.getString(R.string.fragment_device_detail_data_upload_finished) })
         val uploads = AppHost.backend.fileUploads
         assertTrue(uploads.all { it.type == "tap" && it.username == BackendData.DEMO_USERNAME })
-        assertEquals(setOf("status", "event", "error"), uploads.map { it.dataType }.toSet())
+        assertEquals(setOf("status", "event", "error", "settings"), uploads.map { it.dataType }.toSet())
         val sent = uploads.flatMap { tapMessages(it) }.groupingBy { it.msgCase }.eachCount()
         assertEquals(mapOf(Tap.TapMessage.MsgCase.TAP_STATE to 72, Tap.TapMessage.MsgCase.TAP_DISPENSE_EVENT to 12,
-            Tap.TapMessage.MsgCase.TAP_ERROR to 3), sent)
+            Tap.TapMessage.MsgCase.TAP_ERROR to 3, Tap.TapMessage.MsgCase.TAP_SETTING to 1), sent)
         assertEquals(listOf(tap.serial to 12), AppHost.backend.events.map { it.deviceId to it.events.size })
     }
 
@@ -176,6 +182,13 @@ class TapJobsTest : AppTest() {
         assertTrue(AppHost.runUntil { tap.received.any { it.msgCase == Tap.TapMessage.MsgCase.TAP_TIME } })
         assertEquals(ZonedDateTime.now().offset.totalSeconds / 60, tap.timeOffsetMinutes)
         assertTrue(AppHost.runUntil { tap.latitude == "48.13512" && tap.longitude == "11.58198" })
+
+        // back on the main screen and connected again, the settings page shows what was saved
+        back()
+        pickTap()
+        page(2)
+        assertTrue(AppHost.runUntil { text(R.id.deviceDetailSettingsNameEt) == "Village tap" })
+        assertEquals("460", text(R.id.deviceDetailSettingsCalibrationFactorEt))
     }
 
     @Test
