@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,8 +20,10 @@ import de.torvifen.assistant.R
 import de.torvifen.assistant.api.AuthorizationInterceptor
 import de.torvifen.assistant.controller.main.BluetoothLeController
 import de.torvifen.assistant.controller.main.UserController
+import de.torvifen.assistant.controller.psk3.Psk3ControllerDataController
 import de.torvifen.assistant.controller.psk3.Psk3UploadController
 import de.torvifen.assistant.database.dao.DeviceConnectionDao
+import de.torvifen.assistant.database.dao.psk3.Psk3ControllerDao
 import de.torvifen.assistant.database.dao.psk3.Psk3DashboardDataDao
 import de.torvifen.assistant.database.dao.psk3.Psk3DeviceInfoDao
 import de.torvifen.assistant.database.dao.psk3.Psk3SettingsDao
@@ -269,23 +272,39 @@ class Psk3JobsTest : Psk3ScreenTest() {
     @Test
     fun j17SettingsChangeIsSentOnlyWhenItPassesTheChecksThenAckedAndReadBack() {
         logIn()
+        // The catalogue, as the main screen loads it, holds the device's pump unit (number 1, 7K).
+        val demo = AppHost.backend.data
+        AppHost.backend.data = demo.copy(catalogue = demo.catalogue.map { it.copy(name = "PSK3-7-DEMO") })
+        koin<Psk3ControllerDataController>().loadAllPskControllers()
+        assertTrue(AppHost.runUntil { koin<Psk3ControllerDao>().watchAllPsk3Controllers().row().isNotEmpty() })
         connect()
         tab(2)
+        assertTrue(AppHost.runUntil { AppHost.view<TextView>(R.id.pumpUnitTiet).text.startsWith("PSK3-7-DEMO") })
         AppHost.click(R.id.psk3InstallationSettingsHeaderLl)
         AppHost.type(R.id.nameTiet, "Well 7")
         tap(R.id.sunSensorSw)
         AppHost.type(R.id.serialNumberTiet, "1234567")
+        AppHost.click(R.id.psk3OperationalSettingsHeaderLl)
+        tap(R.id.pump_limits_sw)
+        tap(R.id.speedLimitSw)
+        tap(R.id.minSpeedSw)
+        val minSpeed = AppHost.view<View>(R.id.minSpeed).findViewById<EditText>(R.id.valueTiet)
+        minSpeed.setText("10")
         AppHost.click(R.id.saveFab)
         assertTrue(shows(R.string.psk3_settings_sun_sensor_serial_8_digits_error_dialog_content))
+        assertTrue(shows(R.string.psk3_settings_operational_pump_limits_speed_limit_min_speed_error_dialog_content))
         assertEquals(0, sent(PSK3Message.MsgCase.SETTINGS))
         AppHost.click(android.R.id.button1)
 
         val readBefore = sent(PSK3CommandEnum.PSK3_COMMAND_GET_SETTINGS_ALL)
         AppHost.type(R.id.serialNumberTiet, "12345678")
+        minSpeed.setText("20")
         AppHost.click(R.id.saveFab)
         assertTrue(snackbar(R.string.fragment_psk3_settings_settings_set))
         assertEquals("Well 7", psk3.settings.installationSettings.name)
         assertEquals(12345678, psk3.settings.installationSettings.connectedSensors.sunSensorSerial)
+        assertEquals(15f, psk3.settings.puCharacteristics.speedMinDefault)
+        assertEquals(20f, psk3.settings.operationSettings.userLimitations.userMinSpeedLimit)
         assertEquals("app-user-1", psk3.settings.settingSource)
         assertTrue(AppHost.runUntil { sent(PSK3CommandEnum.PSK3_COMMAND_GET_SETTINGS_ALL) > readBefore })
         assertTrue(AppHost.runUntil { latestSettings().installationSettings.name == "Well 7" })

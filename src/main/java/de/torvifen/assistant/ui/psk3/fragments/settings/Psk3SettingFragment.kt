@@ -2031,9 +2031,7 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
         // what lets the presenter tell the conditions apart, so keep each key distinct per field
         // and rule.
         presenter.addCheckCondition(
-            {
-                speedLimit.minSpeed.valueTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
-            },
+            MinSpeedBelowDefault(speedLimit, globalMinSpeedLimit),
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_min_speed_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.minSpeed.valueTiet.MINIMUM"
         )
@@ -2059,18 +2057,13 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
             }
         }
         presenter.addCheckCondition(
-            {
-                speedLimit.maxSpeed.maxSpeedSolarTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
-            },
+            MaxSpeedBelowDefault(speedLimit, globalMinSpeedLimit),
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_solar_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.maxSpeedSolarTiet.valueTiet.MINIMUM"
         )
         // Maximum solar speed must not be below the entered minimum speed; equal values pass.
         presenter.addCheckCondition(
-            {
-                speedLimit.maxSpeed.maxSpeedSolarTiet.text.toString().toFloatOrZero() <
-                    speedLimit.minSpeed.valueTiet.text.toString().toFloatOrZero()
-            },
+            MaxSpeedNotAboveMinSpeed(speedLimit),
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_solar_smaller_min_input_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.maxSpeedSolarTiet.valueTiet.SMALLER_MIN"
         )
@@ -2093,18 +2086,13 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
             }
         }
         presenter.addCheckCondition(
-            {
-                speedLimit.maxSpeed.maxSpeedHybridTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
-            },
+            HybridMaxSpeedBelowDefault(speedLimit, globalMinSpeedLimit),
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_hybrid_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.maxSpeedHybridTiet.valueTiet.MINIMUM"
         )
         // Same ordering rule as for the solar maximum, applied to the hybrid maximum.
         presenter.addCheckCondition(
-            {
-                speedLimit.maxSpeed.maxSpeedHybridTiet.text.toString().toFloatOrZero() <
-                    speedLimit.minSpeed.valueTiet.text.toString().toFloatOrZero()
-            },
+            HybridMaxSpeedNotAboveMinSpeed(speedLimit),
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_hybrid_smaller_min_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.maxSpeedHybridTiet.valueTiet.SMALLER_MIN"
         )
@@ -2131,9 +2119,7 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
             }
         }
         presenter.addCheckCondition(
-            {
-                acOnTimer.maxSpeedLimit.maxSpeedSolarTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
-            },
+            MaxSpeedSolarBelowDefaultCheck(acOnTimer, globalMinSpeedLimit),
             getString(R.string.psk3_settings_operational_conditional_ac_speed_limit_max_speed_error_dialog_content),
             "binding.operational.hybridConfiguration.acOnTimer.maxSpeedSolarTiet.valueTiet.MINIMUM"
         )
@@ -2156,9 +2142,7 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
             }
         }
         presenter.addCheckCondition(
-            {
-                acOnTimer.maxSpeedLimit.maxSpeedHybridTiet.text.toString().toFloatOrZero() < globalMinSpeedLimit
-            },
+            MaxSpeedHybridBelowDefaultCheck(acOnTimer, globalMinSpeedLimit),
             getString(R.string.psk3_settings_operational_conditional_ac_speed_limit_max_speed_error_dialog_content),
             "binding.operational.hybridConfiguration.acOnTimer.maxSpeedLimit.maxSpeedHybridTiet.MINIMUM"
         )
