@@ -94,7 +94,7 @@ data class BackendData(
                 catalogueVersion = 1,
                 catalogue = listOf(
                     Psk3ControllerDto(
-                        1, "PSK3-DEMO", "custom", "DEMO-PUMP", null, 1, 1,
+                        1, "PSK3-7-DEMO", "custom", "DEMO-PUMP", null, 1, 1,
                         0f, 100f, 900f, 3000f, 900f, 15f, 15f, 50f,
                         0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f
                     )

@@ -273,8 +273,6 @@ class Psk3JobsTest : Psk3ScreenTest() {
     fun j17SettingsChangeIsSentOnlyWhenItPassesTheChecksThenAckedAndReadBack() {
         logIn()
         // The catalogue, as the main screen loads it, holds the device's pump unit (number 1, 7K).
-        val demo = AppHost.backend.data
-        AppHost.backend.data = demo.copy(catalogue = demo.catalogue.map { it.copy(name = "PSK3-7-DEMO") })
         koin<Psk3ControllerDataController>().loadAllPskControllers()
         assertTrue(AppHost.runUntil { koin<Psk3ControllerDao>().watchAllPsk3Controllers().row().isNotEmpty() })
         connect()

@@ -4,7 +4,8 @@ import de.torvifen.assistant.databinding.PartPsk3SettingsPumpLimitsSpeedLimitBin
 import de.torvifen.assistant.utils.toFloatOrZero
 
 /**
- * Needs the max switch on, the hybrid field enabled and the min switch on; equal values pass.
+ * Needs the max switch on, the hybrid field enabled and the min switch on; equal values also count
+ * as not above.
  */
 internal class HybridMaxSpeedNotAboveMinSpeed(
     private val speedLimit: PartPsk3SettingsPumpLimitsSpeedLimitBinding
@@ -14,7 +15,7 @@ internal class HybridMaxSpeedNotAboveMinSpeed(
                 speedLimit.maxSpeed.maxSpeedHybridTiet.isEnabled &&
                 speedLimit.minSpeedSw.isChecked &&
                 speedLimit.maxSpeed.maxSpeedHybridTiet.text.toString()
-                    .toFloatOrZero() < speedLimit.minSpeed.valueTiet.text.toString()
+                    .toFloatOrZero() <= speedLimit.minSpeed.valueTiet.text.toString()
             .toFloatOrZero()
     }
 }

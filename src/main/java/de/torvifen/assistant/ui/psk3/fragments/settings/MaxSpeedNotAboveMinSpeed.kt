@@ -4,8 +4,8 @@ import de.torvifen.assistant.databinding.PartPsk3SettingsPumpLimitsSpeedLimitBin
 import de.torvifen.assistant.utils.toFloatOrZero
 
 /**
- * Flags a solar max speed below the min speed (equal values pass), checked only while both
- * switches are on.
+ * Flags a solar max speed equal to or below the min speed, checked only while both switches are
+ * on.
  */
 internal class MaxSpeedNotAboveMinSpeed(
     private val speedLimit: PartPsk3SettingsPumpLimitsSpeedLimitBinding
@@ -14,7 +14,7 @@ internal class MaxSpeedNotAboveMinSpeed(
         return speedLimit.maxSpeedSw.isChecked &&
                 speedLimit.minSpeedSw.isChecked &&
                 speedLimit.maxSpeed.maxSpeedSolarTiet.text.toString()
-                    .toFloatOrZero() < speedLimit.minSpeed.valueTiet.text.toString()
+                    .toFloatOrZero() <= speedLimit.minSpeed.valueTiet.text.toString()
             .toFloatOrZero()
     }
 }

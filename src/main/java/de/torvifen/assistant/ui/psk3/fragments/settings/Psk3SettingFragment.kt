@@ -2061,7 +2061,7 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_solar_error_dialog_content),
             "binding.operational.pumpLimits.speedLimit.maxSpeedSolarTiet.valueTiet.MINIMUM"
         )
-        // Maximum solar speed must not be below the entered minimum speed; equal values pass.
+        // Maximum solar speed must be above the entered minimum speed; equal values fail.
         presenter.addCheckCondition(
             MaxSpeedNotAboveMinSpeed(speedLimit),
             getString(R.string.psk3_settings_operational_pump_limits_speed_limit_max_speed_solar_smaller_min_input_error_dialog_content),
