@@ -303,7 +303,7 @@ class SiteDetailsPresenter(
 
     fun getCountryIndex(isoString: String): Int {
         // 0 is returned when no entry has this iso, so an unknown or empty iso selects the first
-        // country in the list.
+        // entry of the list, the "please choose" placeholder.
         var countryIndex = 0
         countryDataList.forEach {
             if (isoString == it.iso) {
