@@ -1,5 +1,5 @@
 // Stand-in for com.rd.PageIndicatorView (com.romandanylyk:pageindicatorview, not served here).
-// The intro layout only places it; no code drives it, so it is a plain view that draws nothing.
+// The intro layout only places it; no code drives it, so it is a plain view that draws nothing and takes no room.
 package com.rd;
 
 import android.content.Context;
@@ -18,5 +18,10 @@ public class PageIndicatorView extends View {
 
   public PageIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+  }
+
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    setMeasuredDimension(0, 0);
   }
 }

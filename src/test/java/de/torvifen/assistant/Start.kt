@@ -17,8 +17,8 @@ import kotlin.system.exitProcess
  * The app's start on its host, Robolectric (not a test): the backend and device stand-ins run,
  * the app is pointed at them, BaseApplication and the launcher activity (LoginActivity) start,
  * and the text of the visible views is printed, top to bottom. With the argument "login" it first
- * accepts the EULA and logs in with the stand-in user through the app's own views, and prints the
- * main screen once the nearby stand-in devices are listed.
+ * accepts the EULA, prints the login screen, logs in with the stand-in user through the app's own
+ * views, and prints the main screen once the nearby stand-in devices are listed.
  */
 object Start {
 
@@ -53,6 +53,7 @@ object Start {
             if (System.getProperty(STEP) == "login") {
                 AppHost.click(R.id.eulaCb)
                 AppHost.click(R.id.eulaAcceptBtn)
+                println(AppHost.screenText() + "\n")
                 AppHost.type(R.id.loginUserEt, BackendData.DEMO_USERNAME)
                 AppHost.type(R.id.loginPassEt, BackendData.DEMO_PASSWORD)
                 AppHost.click(R.id.loginBtn)
