@@ -2,6 +2,10 @@ package de.torvifen.assistant.ui.main.sites
 
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.R as MdR
 import de.torvifen.assistant.AppHost
 import de.torvifen.assistant.AppTest
 import de.torvifen.assistant.R
@@ -17,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
-/** J20: a site and its system recorded on the site screens are uploaded ("upload now" opens the main screen). */
+/** J20: a site and its systems (the second with the first one's Commander) recorded on the site screens are uploaded ("upload now" opens the main screen). */
 class SitesTest : AppTest() {
 
     @Test
@@ -38,21 +42,24 @@ class SitesTest : AppTest() {
         assertTrue(AppHost.runUntil { AppHost.view<View>(R.id.siteDetailsSaveFab).visibility == View.GONE })
 
         AppHost.click(R.id.itemSiteDetailsAddTv)
-        assertTrue(AppHost.top is SiteSystemActivity)
-        AppHost.type(R.id.siteSystemNameTiEt, "Pump")
-        AppHost.view<AutoCompleteTextView>(R.id.siteSystemTypeMactv).run {
-            setText(adapter.getItem(3).toString(), false)
-            onItemClickListener.onItemClick(null, this, 3, 3)
-        }
-        AppHost.type(R.id.siteSystemDateOfInstallationTiEt, "2026-12-01")
-        AppHost.type(R.id.siteSystemLatitudeTiEt, "52.5")
-        AppHost.type(R.id.siteSystemLongitudeTiEt, "13.4")
-        AppHost.type(R.id.siteSystemControllerSerialEt, "08-123456,12345678")
-        AppHost.type(R.id.siteSystemInstallationPoolVolumeTiEt, "50")
-        AppHost.type(R.id.siteSystemInstallationPeakTiEt, "5")
-        listOf(R.id.siteSystemPvModuleManufacturerTiEt, R.id.siteSystemPvModuleModelTiEt, R.id.siteSystemPvModuleSizeTiEt,
-            R.id.siteSystemPvModulePerStringTiEt, R.id.siteSystemPvNumberOfStringsTiEt).forEach { AppHost.type(it, "2") }
-        AppHost.view<AutoCompleteTextView>(R.id.siteSystemAccessoriesPoolMactv).run { setText(adapter.getItem(1).toString(), false) }
+        recordSystem("Pump")
+        tap(R.id.siteSystemRemoteMonitoringSw)
+        AppHost.type(R.id.siteSystemCommanderSerialEt, "19-654321,87654321")
+        AppHost.type(R.id.siteSystemSimCardIdEt, "8949000000000000001")
+        AppHost.click(R.id.siteSystemSaveFab)
+        assertTrue(AppHost.runUntil { runCatching { AppHost.view<View>(R.id.siteSystemSavedOptionAddMoreSystemsTv) }.isSuccess })
+        AppHost.click(R.id.siteSystemSavedOptionAddMoreSystemsTv)
+
+        // The second system takes the Commander of the first ("Use the Commander of another system").
+        assertTrue(AppHost.runUntil { runCatching { AppHost.view<View>(R.id.itemSiteDetailsAddTv) }.isSuccess })
+        AppHost.click(R.id.itemSiteDetailsAddTv)
+        recordSystem("Pump 2")
+        tap(R.id.siteSystemRemoteMonitoringSw)
+        assertTrue(AppHost.runUntil { runCatching { AppHost.view<View>(MdR.id.md_recyclerview_content) }.isSuccess })
+        AppHost.view<RecyclerView>(MdR.id.md_recyclerview_content).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue("Choose can be tapped", AppHost.view<View>(MdR.id.md_button_positive).isEnabled)
+        AppHost.click(MdR.id.md_button_positive)
+        assertEquals("19-654321,87654321", AppHost.view<EditText>(R.id.siteSystemCommanderSerialEt).text.toString())
         AppHost.click(R.id.siteSystemSaveFab)
         assertTrue(AppHost.runUntil { runCatching { AppHost.view<View>(R.id.siteSystemSavedOptionUploadTv) }.isSuccess })
         // The photo as SiteSystemCameraActivity leaves it and the screen stores it with the system (the camera
@@ -62,7 +69,7 @@ class SitesTest : AppTest() {
         val userId = store.getString(PREF_KEY_LOGGED_IN_USER_ID, "")
         val siteId = AppHost.top.intent.getStringExtra("EXTRA_SITE_ID")!!
         val subscription = koin<SiteController>().subscribeToSiteWithSystemsForUser(userId, siteId, {
-            val system = it.systems.single()
+            val system = it.systems.single { system -> system.systemName == "Pump 2" }
             if (system.photoNames.isEmpty()) koin<SiteSystemController>().updateSiteSystem(
                 system.copy(photoNames = listOf(JSONObject().put("SYSTEM_PHOTO_JSON_KEY_NAME", "IMG_1.jpg").toString()))) { saved = true }
         }, {})
@@ -73,11 +80,46 @@ class SitesTest : AppTest() {
         assertTrue(AppHost.runUntil(60_000) { AppHost.backend.sites.isNotEmpty() })
         val json = AppHost.backend.sites.single().json
         assertEquals("Well 7", json.getAsJsonObject("siteDto")["siteName"].asString)
-        assertEquals("08-123456,12345678", json.getAsJsonArray("systems").single().asJsonObject["controllerSerial"].asString)
+        val systems = json.getAsJsonArray("systems").map { it.asJsonObject }.associateBy { it["systemName"].asString }
+        assertEquals("08-123456,12345678", systems.getValue("Pump")["controllerSerial"].asString)
+        assertEquals("yes", systems.getValue("Pump")["wellProbeInstalled"].asString)
+        assertEquals("19-654321,87654321", systems.getValue("Pump 2")["commanderSerial"].asString)
         assertTrue(AppHost.runUntil(60_000) { AppHost.backend.photos.isNotEmpty() })
         val upload = AppHost.backend.photos.single()
         assertEquals(siteId, upload.siteUuid)
         assertEquals("IMG_1.jpg", upload.photoName)
         assertArrayEquals(photo, upload.bytes)
+    }
+
+    /** Fills a submersible system's required fields on the system screen, the well probe answered "Yes". */
+    private fun recordSystem(name: String) {
+        assertTrue(AppHost.top is SiteSystemActivity)
+        AppHost.type(R.id.siteSystemNameTiEt, name)
+        choose(R.id.siteSystemTypeMactv, 1)
+        AppHost.type(R.id.siteSystemDateOfInstallationTiEt, "2026-12-01")
+        AppHost.type(R.id.siteSystemLatitudeTiEt, "52.5")
+        AppHost.type(R.id.siteSystemLongitudeTiEt, "13.4")
+        AppHost.type(R.id.siteSystemControllerSerialEt, "08-123456,12345678")
+        choose(R.id.siteSystemInstallationWaterSourceMactv, 1)
+        AppHost.type(R.id.siteSystemInstallationTdhTiEt, "30")
+        AppHost.type(R.id.siteSystemInstallationWaterTemperatureTiEt, "20")
+        AppHost.type(R.id.siteSystemInstallationPeakTiEt, "5")
+        listOf(R.id.siteSystemPvModuleManufacturerTiEt, R.id.siteSystemPvModuleModelTiEt, R.id.siteSystemPvModuleSizeTiEt,
+            R.id.siteSystemPvModulePerStringTiEt, R.id.siteSystemPvNumberOfStringsTiEt).forEach { AppHost.type(it, "2") }
+        choose(R.id.siteSystemAccessoriesSubmersibleMactv, 1)
+    }
+
+    /** Picks a dropdown entry as a tap on it does. */
+    private fun choose(id: Int, position: Int) = AppHost.view<AutoCompleteTextView>(id).run {
+        setText(adapter.getItem(position).toString(), false)
+        onItemClickListener?.onItemClick(null, this, position, position.toLong())
+    }
+
+    /** A switch tapped by the user (the screen ignores changes made by code). */
+    private fun tap(id: Int) = AppHost.view<CompoundButton>(id).run {
+        isPressed = true
+        performClick()
+        isPressed = false
+        AppHost.follow()
     }
 }

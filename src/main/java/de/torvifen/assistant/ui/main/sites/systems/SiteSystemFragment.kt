@@ -1073,6 +1073,8 @@ class SiteSystemFragment : Fragment(R.layout.fragment_site_system), SiteSystemVi
             var selectedIndex = 0 // set as a default value the first item
             listItemsSingleChoice(
                 items = listItems,
+                initialSelection = 0,
+                waitForPositiveButton = false,
                 selection = { _, index, _ ->
                     selectedIndex = index
                 }

@@ -361,12 +361,12 @@ class SiteSystemPresenter(private val view: SiteSystemView, private val lifecycl
 	private fun getMappedStringForSubmersibleAccessory(rootView: CoordinatorLayout): String {
 		// The displayed text is turned back into an index and then into a mapping key. This keeps
 		// the stored value independent of the translated label shown.
-		val mappingIndex = SiteSystemMapper.getAccessorySubmersibleIndex(rootView.context, rootView.findViewById<MaterialAutoCompleteTextView>(R.id.siteSystemAccessoriesSubmersibleMactv).text.toString(), true)
+		val mappingIndex = SiteSystemMapper.getAccessorySubmersibleIndex(rootView.context, rootView.findViewById<MaterialAutoCompleteTextView>(R.id.siteSystemAccessoriesSubmersibleMactv).text.toString(), false)
 		return rootView.context.let { SiteSystemMapper.getAccessorySubmersibleChoiceMappingKeyByIndex(it, mappingIndex) }
 	}
 
 	private fun getMappedStringForSurfaceAccessory(rootView: CoordinatorLayout, viewId: Int): String {
-		val mappingIndex = SiteSystemMapper.getAccessorySurfaceIndex(rootView.context, rootView.findViewById<MaterialAutoCompleteTextView>(viewId).text.toString(), true)
+		val mappingIndex = SiteSystemMapper.getAccessorySurfaceIndex(rootView.context, rootView.findViewById<MaterialAutoCompleteTextView>(viewId).text.toString(), false)
 		return rootView.context.let { SiteSystemMapper.getAccessorySurfaceMappingKeyByIndex(it, mappingIndex) }
 	}
 
