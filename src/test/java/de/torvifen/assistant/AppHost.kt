@@ -111,6 +111,15 @@ object AppHost {
         follow()
     }
 
+    /** Taps a switch or check box as the user does (the screens ignore changes made by code), and follows. */
+    fun tap(id: Int) = view<CompoundButton>(id).run {
+        if (!isShown || !isEnabled) throw AssertionError("${resources.getResourceEntryName(id)} can't be tapped")
+        isPressed = true
+        performClick()
+        isPressed = false
+        follow()
+    }
+
     fun type(id: Int, text: String) {
         view<EditText>(id).setText(text)
     }

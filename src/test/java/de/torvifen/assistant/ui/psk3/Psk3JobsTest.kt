@@ -3,7 +3,6 @@ package de.torvifen.assistant.ui.psk3
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -102,15 +101,6 @@ abstract class Psk3ScreenTest : AppTest() {
 
     protected fun tab(index: Int) {
         AppHost.view<ViewPager2>(R.id.deviceDetailVp).currentItem = index
-        AppHost.follow()
-    }
-
-    /** A switch tapped by the user (the screens ignore changes made by code). */
-    protected fun tap(id: Int) = AppHost.view<CompoundButton>(id).run {
-        assertTrue("${resources.getResourceEntryName(id)} can be tapped", isShown && isEnabled)
-        isPressed = true
-        performClick()
-        isPressed = false
         AppHost.follow()
     }
 
@@ -280,12 +270,12 @@ class Psk3JobsTest : Psk3ScreenTest() {
         assertTrue(AppHost.runUntil { AppHost.view<TextView>(R.id.pumpUnitTiet).text.startsWith("PSK3-7-DEMO") })
         AppHost.click(R.id.psk3InstallationSettingsHeaderLl)
         AppHost.type(R.id.nameTiet, "Well 7")
-        tap(R.id.sunSensorSw)
+        AppHost.tap(R.id.sunSensorSw)
         AppHost.type(R.id.serialNumberTiet, "1234567")
         AppHost.click(R.id.psk3OperationalSettingsHeaderLl)
-        tap(R.id.pump_limits_sw)
-        tap(R.id.speedLimitSw)
-        tap(R.id.minSpeedSw)
+        AppHost.tap(R.id.pump_limits_sw)
+        AppHost.tap(R.id.speedLimitSw)
+        AppHost.tap(R.id.minSpeedSw)
         val minSpeed = AppHost.view<View>(R.id.minSpeed).findViewById<EditText>(R.id.valueTiet)
         minSpeed.setText("10")
         AppHost.click(R.id.saveFab)
@@ -328,7 +318,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
         AppHost.click(R.id.psk3PasswordAccessMcv)
         assertTrue(AppHost.top is Psk3PasswordBaseAccessActivity)
 
-        tap(R.id.allow_password_access_sw)
+        AppHost.tap(R.id.allow_password_access_sw)
         AppHost.click(android.R.id.button1)
         assertTrue(snackbar(R.string.psk3_password_access_enabled))
         assertTrue(psk3.passwordProtectionActive)
@@ -341,7 +331,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
         assertTrue(snackbar(R.string.psk3_password_access_new_password_defined))
         assertEquals("pump-user-2", psk3.passwords[2])
 
-        tap(R.id.allow_password_access_sw)
+        AppHost.tap(R.id.allow_password_access_sw)
         AppHost.click(android.R.id.button1)
         assertTrue(AppHost.runUntil { !psk3.passwordProtectionActive })
     }

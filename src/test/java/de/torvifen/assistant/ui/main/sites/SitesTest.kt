@@ -2,7 +2,6 @@ package de.torvifen.assistant.ui.main.sites
 
 import android.view.View
 import android.widget.AutoCompleteTextView
-import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.R as MdR
@@ -43,7 +42,7 @@ class SitesTest : AppTest() {
 
         AppHost.click(R.id.itemSiteDetailsAddTv)
         recordSystem("Pump")
-        tap(R.id.siteSystemRemoteMonitoringSw)
+        AppHost.tap(R.id.siteSystemRemoteMonitoringSw)
         AppHost.type(R.id.siteSystemCommanderSerialEt, "19-654321,87654321")
         AppHost.type(R.id.siteSystemSimCardIdEt, "8949000000000000001")
         AppHost.click(R.id.siteSystemSaveFab)
@@ -54,7 +53,7 @@ class SitesTest : AppTest() {
         assertTrue(AppHost.runUntil { runCatching { AppHost.view<View>(R.id.itemSiteDetailsAddTv) }.isSuccess })
         AppHost.click(R.id.itemSiteDetailsAddTv)
         recordSystem("Pump 2")
-        tap(R.id.siteSystemRemoteMonitoringSw)
+        AppHost.tap(R.id.siteSystemRemoteMonitoringSw)
         assertTrue(AppHost.runUntil { runCatching { AppHost.view<View>(MdR.id.md_recyclerview_content) }.isSuccess })
         AppHost.view<RecyclerView>(MdR.id.md_recyclerview_content).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue("Choose can be tapped", AppHost.view<View>(MdR.id.md_button_positive).isEnabled)
@@ -115,11 +114,4 @@ class SitesTest : AppTest() {
         onItemClickListener?.onItemClick(null, this, position, position.toLong())
     }
 
-    /** A switch tapped by the user (the screen ignores changes made by code). */
-    private fun tap(id: Int) = AppHost.view<CompoundButton>(id).run {
-        isPressed = true
-        performClick()
-        isPressed = false
-        AppHost.follow()
-    }
-}
+    /** A switch tapped by the user (the screen ignores changes made by code). */}
