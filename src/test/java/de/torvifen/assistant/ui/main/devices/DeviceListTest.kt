@@ -23,7 +23,6 @@ import de.torvifen.assistant.ui.main.MainActivity
 import de.torvifen.assistant.views.CollapsibleMaterialCard
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -69,7 +68,7 @@ class DeviceListTest : AppTest() {
         AppHost.click(android.R.id.button1)
 
         assertTrue(AppHost.runUntil { serial !in storedSerials() })
-        assertFalse(serial in AppHost.screenText())
+        assertTrue(AppHost.runUntil { serial !in AppHost.screenText() })
     }
 
     /** Holds the row until the long press fires; the gesture then ends as cancelled (an UP would also click the row). */
