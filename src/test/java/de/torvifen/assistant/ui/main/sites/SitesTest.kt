@@ -113,5 +113,5 @@ class SitesTest : AppTest() {
         setText(adapter.getItem(position).toString(), false)
         onItemClickListener?.onItemClick(null, this, position, position.toLong())
     }
+}
 
-    /** A switch tapped by the user (the screen ignores changes made by code). */}
