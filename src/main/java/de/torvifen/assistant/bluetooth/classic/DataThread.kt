@@ -33,9 +33,10 @@ class DataThread(private val socket: BluetoothSocket, private val handler: Handl
     override fun run() {
         while (true) {
             try {
-                // read returns -1 at end of stream, and copyOfRange(0, -1) then throws
-                // IllegalArgumentException, which this catch does not handle.
+                // read returns -1 at end of stream, which is reported as a disconnect by the
+                // catch below.
                 val readBytes = inputStream.read(buffer)
+                if (readBytes < 0) throw IOException("End of stream")
                 // Copied so the message owns its bytes; the buffer is reused by the next read
                 // while the handler may still hold the array.
                 val data = buffer.copyOfRange(0, readBytes)
