@@ -229,6 +229,11 @@ class ComFirmwareController(val context: Context) : KoinComponent {
 
   fun startSendingFirmwarePackage(availableFirmwareToUpdate: BooleanArray) {
     availableFirmware = availableFirmwareToUpdate
+    isDebugModeFirmwareUpdate = false
+    isIOBoard = false
+    isCellular = false
+    isWifiModule = false
+    isCommander = false
     // availableFirmware shares the caller's array and is cleared as boards finish;
     // availableFirmwareTmp keeps an untouched copy so getAvailableFirmwareUpdate still counts
     // every board that was requested.
