@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.ServiceConnection
 import android.location.Location
+import android.os.Build
 import android.os.IBinder
 
 import com.google.protobuf.ByteString
@@ -59,6 +60,7 @@ class BluetoothController(
      */
     var currentBluetoothDevice: LorentzBluetoothDevice? = null
     private var serviceBound: Boolean = false
+    private var isReceiverRegistered = false
     /**
      * Only TAP uses this. Until a ping reply parses, incoming TAP data is treated as the ping
      * answer and nothing else, so the initial requests go out only after the device has proved it
@@ -97,7 +99,7 @@ class BluetoothController(
         val binder = service as BluetoothClassicService.LocalBinder
         serviceBound = true
         bluetoothClassicService = binder.getService()
-        val device = bluetoothAdapter?.getRemoteDevice(currentBluetoothDevice?.address)
+        val device = currentBluetoothDevice?.address?.let { bluetoothAdapter?.getRemoteDevice(it) }
         if (device != null) {
             bluetoothClassicService?.startConnectionThread(
                 device = device,
@@ -131,8 +133,8 @@ class BluetoothController(
     }
 
     /**
-     * Each call registers this receiver again. Nothing shown unregisters it, so whoever calls this
-     * should keep it to one call per connection.
+     * The receiver is registered at most once per connection and is unregistered again in
+     * onDisconnected.
      */
     fun connectBluetoothService(device: LorentzBluetoothDevice) {
         currentBluetoothDevice = device
@@ -144,10 +146,20 @@ class BluetoothController(
         )
         // Any broadcast of ACTION_DISCONNECT from elsewhere in the app tears down the link through
         // onReceive.
-        context.registerReceiver(
-            this,
-            IntentFilter(ACTION_DISCONNECT)
-        )
+        if (isReceiverRegistered) return
+        isReceiverRegistered = true
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(
+                this,
+                IntentFilter(ACTION_DISCONNECT),
+                Context.RECEIVER_NOT_EXPORTED
+            )
+        } else {
+            context.registerReceiver(
+                this,
+                IntentFilter(ACTION_DISCONNECT)
+            )
+        }
     }
 
     /**
@@ -156,6 +168,10 @@ class BluetoothController(
      */
     override fun onDisconnected() {
         unbindBluetoothService()
+        if (isReceiverRegistered) {
+            isReceiverRegistered = false
+            context.unregisterReceiver(this)
+        }
         EventSubscriberUtils.connectionSubject
             .onNext(ConnectionMessage.DISCONNECTED)
 
