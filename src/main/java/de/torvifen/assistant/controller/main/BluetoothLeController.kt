@@ -54,6 +54,7 @@ class BluetoothLeController(private val context: Context) : BroadcastReceiver(),
     private var bluetoothLeService: BluetoothLeService? = null
     var currentBluetoothDevice: LorentzBluetoothDevice? = null
     private var isServiceBound = false
+    private var isReceiverRegistered = false
     private val controllerScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private val deviceConnectionController: DeviceConnectionController by inject()
     private val psk3ProtoMessageRepository by inject<Psk3ProtoMessageRepository>()
@@ -128,8 +129,10 @@ class BluetoothLeController(private val context: Context) : BroadcastReceiver(),
             this,
             Context.BIND_AUTO_CREATE
         )
-        // The receiver is registered on every call to this method and is never unregistered by the
-        // code shown here, so repeated connects register it repeatedly.
+        // The receiver is registered at most once per connection and is unregistered again in
+        // onDisconnected.
+        if (isReceiverRegistered) return
+        isReceiverRegistered = true
         val disconnectFilter = IntentFilter(ACTION_DISCONNECT)
         // Android 13+ requires an export flag for runtime receivers. NOT_EXPORTED limits the
         // disconnect action to broadcasts from this app.
@@ -184,6 +187,10 @@ class BluetoothLeController(private val context: Context) : BroadcastReceiver(),
         // state for a link that is already down.
         Psk3PasswordBaseLoginActivity.isPsk3LoggedWithPasswordAccess.set(false)
         unbindBluetoothLeService()
+        if (isReceiverRegistered) {
+            isReceiverRegistered = false
+            context.unregisterReceiver(this)
+        }
         EventSubscriberUtils.connectionSubject.onNext(ConnectionMessage.DISCONNECTED)
         // The firmware-update cancel is checked before currentBluetoothDevice is cleared below;
         // moving the reset above this check would skip the cancel, because the type test would
