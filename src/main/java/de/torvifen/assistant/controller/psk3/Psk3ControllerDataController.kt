@@ -72,9 +72,8 @@ class Psk3ControllerDataController : KoinComponent {
         }
 
     private fun updatePsk3ControllersLocally(loadPsk3ControllersResponseDto: LoadPsk3ControllersResponseDto) {
-        // The version is stored before the local replace runs, so a failed insert still leaves the
-        // new version recorded and the next load sends it.
-        appKeyValueStore.putInt(PSK3_CONTROLLER_DATA_VERSION, loadPsk3ControllersResponseDto.version)
+        // The version is stored only after the local replace completes, so a failed insert leaves the
+        // old version recorded and the next load fetches the data again.
         // concat runs removeAll to completion before the insert starts; reversing the order would
         // delete the fresh rows.
         Completable.concat(
@@ -88,7 +87,9 @@ class Psk3ControllerDataController : KoinComponent {
             )
         )
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe {
+                appKeyValueStore.putInt(PSK3_CONTROLLER_DATA_VERSION, loadPsk3ControllersResponseDto.version)
+            }
     }
 
     private companion object {
