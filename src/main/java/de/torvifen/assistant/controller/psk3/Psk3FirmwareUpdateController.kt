@@ -243,6 +243,10 @@ class Psk3FirmwareUpdateController(val context: Context) : KoinComponent {
      */
     fun startSendingFirmwarePackage(availableFirmwareToUpdate : BooleanArray){
         this.availableFirmware = availableFirmwareToUpdate
+        isDebugModeFirmwareUpdate = false
+        isIOBoard = false
+        isPwmBoard = false
+        isMainBoard = false
           // A copy is kept so the number of boards chosen can still be counted after
           // availableFirmware flags are cleared during the run.
           availableFirmwareToUpdate.copyInto(this.availableFirmwareTmp)
