@@ -15,8 +15,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import org.koin.core.component.KoinComponent
@@ -42,6 +44,7 @@ class Psk3LogDataController : KoinComponent {
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private var isDownloadRunning = false
     private var totalEntries = -1
+    private var startJob: Job? = null
 
     private val _currentDownloadItem = MutableLiveData<DownloadItem>(DownloadItem.NONE)
     val currentDownloadItem: LiveData<DownloadItem> = _currentDownloadItem
@@ -131,10 +134,11 @@ class Psk3LogDataController : KoinComponent {
 
     fun startDataTransfer(device: LorentzBluetoothDevice) {
         isDownloadRunning = true
-        scope.launch {
+        startJob = scope.launch {
             val latestDashboardData = psk3DashboardController.getLatestHistoricalDataEntry(device)
             val latestSupportData = psk3SupportDataController.getLatestHistoricalDataEntry(device)
             val latestSettings = psk3SettingsController.getLatestHistoricalDataEntry(device)
+            if (!isActive) return@launch
 
             // A null timestamp is passed when no stored entry exists for the device.
             addDownloadItem(
@@ -155,6 +159,7 @@ class Psk3LogDataController : KoinComponent {
     fun stopDataTransfer() {
         isDownloadRunning = false
         totalEntries = -1
+        startJob?.cancel()
         // Clearing the queue stops later items; the main dispatcher then finds nothing to start
         // after the current request.
         downloadQueue.clear()
