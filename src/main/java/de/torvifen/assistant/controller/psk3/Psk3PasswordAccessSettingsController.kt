@@ -80,11 +80,12 @@ class Psk3PasswordAccessSettingsController : KoinComponent {
                 if (isPasswordAccessCommandRequested.get()) {
                     // This also resets newPasswordProtectionMode to 0 and clears the request flag,
                     // but only when a device is connected.
+                    val completedProtectionMode = newPasswordProtectionMode
                     updateDeviceInfoData()
                     passwordProtectionStatusSubject.onNext(
                         PasswordAccessStatus(
                             PasswordAccessLoaderMode.COMPLETED,
-                            newPasswordProtectionMode.toBoolean()
+                            completedProtectionMode.toBoolean()
                         )
                     )
                 }
