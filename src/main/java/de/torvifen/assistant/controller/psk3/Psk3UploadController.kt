@@ -120,6 +120,10 @@ class Psk3UploadController : KoinComponent {
         }
     }
 
+    private fun progressPercent(uploaded: Int): Int {
+        return uploaded * HUNDRED / maxOf(notUploadedDataCounter, uploaded, 1)
+    }
+
     private fun processAndUploadSettings(device: LorentzBluetoothDevice) {
         // After stopUpload the counter is 0, so a continuation still on its way starts no new
         // batch.
@@ -171,8 +175,8 @@ class Psk3UploadController : KoinComponent {
             // Percentage of all pending records uploaded so far, counted across the three streams.
             // Example: with 250 pending, after a first settings batch of 100 this emits 100 * 100
             // / 250 = 40. If notUploadedDataCounter is still 0 because getCountOfNotUploaded never
-            // completed, the integer division throws.
-            progressSubject.onNext(SyncStatus.RUNNING to uploadDataCounter.addAndGet(errorEvents.size) * HUNDRED / notUploadedDataCounter)
+            // completed, the uploaded count serves as the total.
+            progressSubject.onNext(SyncStatus.RUNNING to progressPercent(uploadDataCounter.addAndGet(errorEvents.size)))
             // A full batch of 100 or more means more records may be waiting, so another package is
             // fetched. A shorter batch ends this stream and releases its slot in
             // uploadProcessCounter.
@@ -223,7 +227,7 @@ class Psk3UploadController : KoinComponent {
 
     private fun checkForDashboardDataUploadContinuation(dashboardDataList: List<Psk3DashboardData>, device: LorentzBluetoothDevice, userId: String) {
         compositeDisposable.add(psk3DashboardController.setSyncedToBackend(dashboardDataList) {
-            progressSubject.onNext(SyncStatus.RUNNING to uploadDataCounter.addAndGet(dashboardDataList.size) * HUNDRED / notUploadedDataCounter)
+            progressSubject.onNext(SyncStatus.RUNNING to progressPercent(uploadDataCounter.addAndGet(dashboardDataList.size)))
             if (dashboardDataList.size >= HUNDRED) {
                 processAndUploadDashboardData(device, userId)
             } else {
@@ -271,7 +275,7 @@ class Psk3UploadController : KoinComponent {
 
     private fun checkForSupportDataUploadContinuation(supportDataList: List<Psk3SupportData>, device: LorentzBluetoothDevice) {
         compositeDisposable.add(psk3SupportDataController.setSyncedToBackend(supportDataList) {
-            progressSubject.onNext(SyncStatus.RUNNING to uploadDataCounter.addAndGet(supportDataList.size) * HUNDRED / notUploadedDataCounter)
+            progressSubject.onNext(SyncStatus.RUNNING to progressPercent(uploadDataCounter.addAndGet(supportDataList.size)))
             if (supportDataList.size >= HUNDRED) {
                 processAndUploadSupportData(device)
             } else {
