@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 
+import com.google.common.io.ByteStreams
+
 import de.torvifen.assistant.R
 import de.torvifen.assistant.bluetooth.classic.DataThread
 import de.torvifen.assistant.controller.main.BluetoothController
@@ -128,21 +130,22 @@ class TapFirmwareController(val context: Context) : KoinComponent {
 
     private fun loadFirmwareBinaryAndCalculateLength(shouldBeDecrypted: Boolean): Int {
         val bufferedInputStream = BufferedInputStream(inputStream)
-        // The length is the count returned by this one read into the 262143-byte buffer. It
-        // becomes encryptedFirmwareLength and drives both the end check and progress.
-        var rawBytesToBeDecrypted: Int = bufferedInputStream.read(firmwareByteInput)
-        var encryptedBytes = ByteArray(rawBytesToBeDecrypted)
-
-        if (shouldBeDecrypted) {
-            System.arraycopy(firmwareByteInput, 0, encryptedBytes, 0, rawBytesToBeDecrypted)
-            val decryptedBytes = SecurityUtils.firmwareAESDecryption(encryptedBytes)
-            // The decrypted bytes overwrite the buffer in place, and only rawBytesToBeDecrypted of
-            // them are copied back.
-            System.arraycopy(decryptedBytes, 0, firmwareByteInput, 0, rawBytesToBeDecrypted)
-        }
-
+        // The stream is read to its end, however many parts it comes in, but at most one byte
+        // beyond the 262143-byte buffer. The length becomes encryptedFirmwareLength and drives
+        // both the end check and progress.
+        var encryptedBytes = ByteStreams.toByteArray(ByteStreams.limit(bufferedInputStream, firmwareByteInput.size + 1L))
+        val rawBytesToBeDecrypted: Int = encryptedBytes.size
         bufferedInputStream.close()
         inputStream.close()
+        // An empty file, or one the buffer cannot hold, is not taken: 0 comes back and the buffer
+        // keeps the firmware loaded before.
+        if (rawBytesToBeDecrypted == 0 || rawBytesToBeDecrypted > firmwareByteInput.size) return 0
+
+        if (shouldBeDecrypted) {
+            encryptedBytes = SecurityUtils.firmwareAESDecryption(encryptedBytes)
+        }
+        // Only rawBytesToBeDecrypted bytes are copied into the buffer.
+        System.arraycopy(encryptedBytes, 0, firmwareByteInput, 0, rawBytesToBeDecrypted)
         return rawBytesToBeDecrypted
     }
 
@@ -223,7 +226,8 @@ class TapFirmwareController(val context: Context) : KoinComponent {
                         // The NAK in READY triggers the first block, which uses blockCounter 1 as
                         // set at start.
                         sendFirmwareByteData(firmwareByteInput, blockCounter)
-                        bootloaderMode = BootloaderMode.RUNNING
+                        bytesSent = minOf(128, encryptedFirmwareLength)
+                        bootloaderMode = if (bytesSent >= encryptedFirmwareLength) BootloaderMode.ENDING else BootloaderMode.RUNNING
                     }
                 }
             }
@@ -232,20 +236,18 @@ class TapFirmwareController(val context: Context) : KoinComponent {
                 when(data[0]) {
                     ACKNOWLEDGEMENT_BYTE -> {
                         Logger.debug("ACKNOWLEDGEMENT_BYTE")
-                        // if remaining bytes are less than a chunk while we are in BootloaderModeMode.RUNNING, set bootloader mode to ENDING
-                        if ((encryptedFirmwareLength - bytesSent) < 128) {
-                            bootloaderMode = BootloaderMode.ENDING
-                        }
-
                         // increment block counter here
                         blockCounter++
                         val chunk = blockCounter
 
                         // pump next firmware update chunk
-                        bytesSent += 128
-                        // Block counter and bytesSent both move forward before the send, so
-                        // progress counts this block as already sent.
                         sendFirmwareByteData(firmwareByteInput, chunk)
+                        // bytesSent counts the block just sent, capped at the firmware length.
+                        bytesSent = minOf(bytesSent + 128, encryptedFirmwareLength)
+                        // if no bytes remain after this chunk, set bootloader mode to ENDING
+                        if (bytesSent >= encryptedFirmwareLength) {
+                            bootloaderMode = BootloaderMode.ENDING
+                        }
                         firmwareUpdateStatusSubject.onNext(FirmwareUpdateStatus(bootloaderMode, progress = bytesSent * 100 / encryptedFirmwareLength))
 
                     }
@@ -311,16 +313,23 @@ class TapFirmwareController(val context: Context) : KoinComponent {
     fun loadFirmware(filePath: String?, fileUri: Uri?) {
 
         // A file path takes precedence over the uri. If both are null, nothing is reloaded. Loaded
-        // files are used as they are, without decryption.
+        // files are used as they are, without decryption. A file that is not taken leaves the
+        // loaded firmware and its name in place.
         if (filePath != null) {
             val filename = File(filePath)
             inputStream = FileInputStream(filename)
-            this.filename = filename.absolutePath
-            encryptedFirmwareLength = loadFirmwareBinaryAndCalculateLength(false)
+            val length = loadFirmwareBinaryAndCalculateLength(false)
+            if (length > 0) {
+                this.filename = filename.absolutePath
+                encryptedFirmwareLength = length
+            }
         } else if (fileUri != null) {
             inputStream = context.contentResolver.openInputStream(fileUri)!!
-            filename = getFileNameFromUri(fileUri)
-            encryptedFirmwareLength = loadFirmwareBinaryAndCalculateLength(false)
+            val length = loadFirmwareBinaryAndCalculateLength(false)
+            if (length > 0) {
+                filename = getFileNameFromUri(fileUri)
+                encryptedFirmwareLength = length
+            }
         }
     }
 
