@@ -176,9 +176,9 @@ class TapSettingsController : KoinComponent {
             }
 
             val organization = withContext(Dispatchers.Default) {
-                // Reads whiteListEntry.organizationId. A missing whitelist entry fails here,
-                // outside the try, so the failure escapes the coroutine instead of being logged.
-                organizationDao.getOrganizationByIdSuspend(whiteListEntry!!.organizationId)
+                // Reads whiteListEntry.organizationId. A missing whitelist entry yields no
+                // organization, so the scheme lookup below fails inside the try and is logged.
+                whiteListEntry?.let { organizationDao.getOrganizationByIdSuspend(it.organizationId) }
             }
             // Only failures from the scheme lookup onward are caught and logged with the entry and
             // organization. Nothing is rethrown.
