@@ -104,6 +104,8 @@ class TapSyncController : KoinComponent
     }
 
     fun onSyncEnd() {
+        disposable?.dispose()
+        disposable = null
         // Clears the dates so the next sync or first progress event recomputes the span;
         // syncHoursTotal keeps its old value until then.
         syncStartDate = null
@@ -115,6 +117,8 @@ class TapSyncController : KoinComponent
     }
 
     fun reset() {
+        disposable?.dispose()
+        disposable = null
         syncStartDate = null
         syncEndDate = null
 
