@@ -35,9 +35,9 @@ abstract class BaseDao<T> {
         return Completable.fromAction {
             val id = insert(obj)
             if (id == -1L) {
-                // The inner Completable is started here and not awaited, so the outer Completable
-                // can complete before the update has run.
-                update(obj).subscribe()
+                // The inner Completable is awaited here, so the outer Completable completes only
+                // after the update has run and reports its error.
+                update(obj).blockingAwait()
             }
         }
     }
@@ -80,7 +80,7 @@ abstract class BaseDao<T> {
                 }
                 // Skipping an empty update list avoids a no-op update call.
                 if (updateList.isNotEmpty()) {
-                    update(updateList).subscribe()
+                    update(updateList).blockingAwait()
                 }
             }
         }
