@@ -17,7 +17,7 @@ abstract class SiteDao : BaseDao<Site>() {
      * relation queries.
      */
     @Transaction
-    @Query("SELECT * FROM SITE WHERE userId = :userId")
+    @Query("SELECT * FROM SITE WHERE userId = :userId AND wasUploadError = 0 AND isSynced = 1")
     abstract fun getAllSitesWithSystemForUserUploaded(userId: String): Maybe<List<SiteWithSystems>>
 
     /**
