@@ -76,6 +76,7 @@ abstract class Psk3DashboardDataDao : BaseDao<Psk3DashboardData>() {
             "remoteSwitchDelayActiveStatus = 1 OR " +
             "overTemperatureRestartDelayStatus = 1 OR " +
             "ACInputProblem = 1 OR " +
+            "AC2InputProblem = 1 OR " +
             "controllerOutputOrPowerBoardProblem = 1 OR " +
             "motorCableOrMotorProblem = 1 OR " +
             "solarInputProblem = 1 OR " +
@@ -94,8 +95,8 @@ abstract class Psk3DashboardDataDao : BaseDao<Psk3DashboardData>() {
             "creditEmptyStatus = 1"
             + ")")
     /**
-     * This list leaves out AC2InputProblem, which observeAcInputProblem does check, so rows with
-     * only that flag set appear there but not here.
+     * This list includes AC2InputProblem, which observeAcInputProblem also checks, so rows with
+     * only that flag set appear in both.
      */
     abstract fun observeAllHistoricalDataWithAnyStatus(deviceId: String): PagingSource<Int, Psk3DashboardData>
 
