@@ -121,12 +121,15 @@ abstract class Psk3SupportDataDao : BaseDao<Psk3SupportData>() {
             "waterMeterError = 1 OR " +
             "dailyEnergyAmountStatus = 1 OR " +
             "overallDailyWaterAmountStatus = 1 OR " +
-            "creditEmptyStatus = 1" +
+            "creditEmptyStatus = 1 OR " +
+            "paddleSwitchStatus = 1 OR " +
+            "smartStartBatteryProblem = 1 OR " +
+            "newSettings = 1 OR " +
+            "AC2InputProblem = 1" +
             ")")
     /**
      * paddleSwitchStatus, smartStartBatteryProblem, newSettings and AC2InputProblem have their own
-     * observers below but are not part of this list, so rows with only those flags set are left
-     * out.
+     * observers below and are also part of this list.
      */
     abstract fun observeAllHistoricalDataWithAnyStatus(deviceId: String): PagingSource<Int, Psk3SupportData>;
 
@@ -211,7 +214,7 @@ abstract class Psk3SupportDataDao : BaseDao<Psk3SupportData>() {
     @Query("SELECT * FROM positive_status_monitoring_psk3_support_data WHERE deviceId = :deviceId AND isHistorical AND limitComp2Status")
     abstract fun observeLimitComp2Status(deviceId: String): PagingSource<Int, Psk3SupportData>
 
-    @Query("SELECT * FROM positive_status_monitoring_psk3_support_data WHERE deviceId = :deviceId AND isHistorical AND switchPsu1Status")
+    @Query("SELECT * FROM positive_status_monitoring_psk3_support_data WHERE deviceId = :deviceId AND isHistorical AND (switchPsu1Status OR switchPsu2Status)")
     abstract fun observeSwitchPsuStatus(deviceId: String): PagingSource<Int, Psk3SupportData>
 
     @Query("SELECT * FROM positive_status_monitoring_psk3_support_data WHERE deviceId = :deviceId AND isHistorical AND newSettings")
