@@ -34,7 +34,7 @@ abstract class TapSettingsDao : BaseDao<TapSettings>() {
     /**
      * Suspends and returns the version column of the newest matching row.
      */
-    @Query("SELECT version FROM tapSettings WHERE deviceId = :deviceId AND representsHistoricalValue = 1 ORDER BY timestampDeviceUtc DESC LIMIT 1")
+    @Query("SELECT version FROM tapSettings WHERE deviceId = :deviceId AND representsHistoricalValue = 0 ORDER BY version DESC LIMIT 1")
     abstract suspend fun getLatestNonHistoricalSettingsVersion(deviceId: String): Int
 
     /**
