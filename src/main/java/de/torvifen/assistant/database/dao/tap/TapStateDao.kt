@@ -34,11 +34,10 @@ abstract class TapStateDao : BaseDao<TapState>() {
     abstract fun getUploadPackageByDeviceId(deviceId: String, batchSize: Int): Single<List<TapState>>
 
     /**
-     * Filters on uploaded = 0 and returns the newest such row, or completes empty when none
-     * exists.
+     * Returns the newest historical row, uploaded or not, or completes empty when none exists.
      */
     @Transaction
-    @Query("SELECT * FROM tapState WHERE deviceId = :deviceId AND representsHistoricalValue = 1 AND uploaded = 0 ORDER BY timestampDeviceUtc DESC LIMIT 1")
+    @Query("SELECT * FROM tapState WHERE deviceId = :deviceId AND representsHistoricalValue = 1 ORDER BY timestampDeviceUtc DESC LIMIT 1")
     abstract fun getLastSyncedState(deviceId: String): Maybe<TapState>
 
     /**
