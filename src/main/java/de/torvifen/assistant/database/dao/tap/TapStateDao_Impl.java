@@ -528,7 +528,7 @@ public final class TapStateDao_Impl extends TapStateDao {
 
   @Override
   public Maybe<TapState> getLastSyncedState(final String deviceId) {
-    final String _sql = "SELECT * FROM TapState WHERE device_id = ? AND synced_to_global = 0 AND logged_on_flash = 1 ORDER BY timestamp_device DESC LIMIT 1";
+    final String _sql = "SELECT * FROM TapState WHERE device_id = ? AND logged_on_flash = 1 ORDER BY timestamp_device DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (deviceId == null) {
