@@ -185,13 +185,16 @@ class CommanderProtoBufferMessageRepository: KoinComponent {
         }
 
         val payload = lorentzMessage.payloadMsg.payload.toByteArray()
-        val commanderMessage = when (lorentzMessage.payloadMsg.lorentzTransportInfo) {
+        val commanderMessage = try { when (lorentzMessage.payloadMsg.lorentzTransportInfo) {
             Lorentz.LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_CHACHA_ENCRYPTED_NOT_COMPRESSED -> Commander.CommanderMessage.parseFrom(SecurityUtils.doChaCha(payload, LorentzDeviceType.COM))
             Lorentz.LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_AES128_ENCRYPTED_NOT_COMPRESSED -> TODO()
             Lorentz.LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_AES128_ENCRYPTED_B2ZIP_COMPRESSED -> TODO()
             Lorentz.LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_NOT_ENCRYPTED -> Commander.CommanderMessage.parseFrom(payload)
             Lorentz.LorentzTransportInfoEnum.UNRECOGNIZED -> TODO()
             null -> null
+        } } catch (e: InvalidProtocolBufferException) {
+            logCrashlytics(message = "parseCommanderMessage: $e")
+            return
         }
 
         if (commanderMessage == null || commanderMessage.msgCase == null) {
