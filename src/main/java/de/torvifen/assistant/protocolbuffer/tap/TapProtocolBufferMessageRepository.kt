@@ -34,6 +34,7 @@ import de.torvifen.assistant.utils.logCrashlytics
 import de.torvifen.assistant.utils.round
 import de.torvifen.assistant.utils.toDeviceIdByteArray
 
+import kotlin.math.roundToInt
 import kotlin.text.Charsets
 
 import org.koin.core.component.KoinComponent
@@ -176,14 +177,14 @@ class TapProtocolBufferMessageRepository : KoinComponent {
             .setSettingVersion(settingsVersion)
             .setOrganisationId(organizationId)
             .setRoamingAllowed(roamingAllowed)
-            .setHighConsumptionFactor001((scheme.highConsumptionFactor * 100).toInt())
+            .setHighConsumptionFactor001((scheme.highConsumptionFactor * 100).roundToInt())
             .setHighConsumptionLevelLiterPerDay(scheme.highConsumptionLimit)
             .setHighConsumptionLimitActive(scheme.highConsumptionFeature == 1)
             .setAbsoluteLimitLiterPerDay(scheme.highConsumptionAbsoluteLimit)
             .setOffPeakActive(scheme.offPeakTariffTimeFeature == 1)
             .setOffPeakTimeStart(ByteString.copyFrom(DateTimeEncoder.encodeTime(scheme.offPeakTariffTimeOn)))
             .setOffPeakTimeStop(ByteString.copyFrom(DateTimeEncoder.encodeTime(scheme.offPeakTariffTimeOff)))
-            .setOffPeakTimeFactor001((scheme.offPeakTariffFactor * 100).toInt())
+            .setOffPeakTimeFactor001((scheme.offPeakTariffFactor * 100).roundToInt())
             .setFieldsToProcess(ByteString.copyFrom(byteArrayOf(
                 0x3.toByte(),
                 0x4.toByte(),
@@ -627,20 +628,25 @@ class TapProtocolBufferMessageRepository : KoinComponent {
 
         val payload = message.payloadMsg.payload.toByteArray()
 
-        val tapMessage: TapMessage? = when (message.payloadMsg.lorentzTransportInfo) {
-            LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_CHACHA_ENCRYPTED_NOT_COMPRESSED -> {
-                TapMessage.parseFrom(SecurityUtils.doChaCha(payload, LorentzDeviceType.TAP))
+        val tapMessage: TapMessage? = try {
+            when (message.payloadMsg.lorentzTransportInfo) {
+                LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_CHACHA_ENCRYPTED_NOT_COMPRESSED -> {
+                    TapMessage.parseFrom(SecurityUtils.doChaCha(payload, LorentzDeviceType.TAP))
+                }
+                LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_NOT_ENCRYPTED -> {
+                    TapMessage.parseFrom(payload)
+                }
+                LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_AES128_ENCRYPTED_B2ZIP_COMPRESSED -> {
+                    TODO()
+                }
+                LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_AES128_ENCRYPTED_NOT_COMPRESSED -> {
+                    TODO()
+                }
+                else -> null
             }
-            LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_NOT_ENCRYPTED -> {
-                TapMessage.parseFrom(payload)
-            }
-            LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_AES128_ENCRYPTED_B2ZIP_COMPRESSED -> {
-                TODO()
-            }
-            LorentzTransportInfoEnum.LORENTZ_TRANSPORT_INFO_AES128_ENCRYPTED_NOT_COMPRESSED -> {
-                TODO()
-            }
-            else -> null
+        } catch (e: InvalidProtocolBufferException) {
+            logCrashlytics(message = "parseTapMessage: $e")
+            null
         }
 
         if (tapMessage == null || tapMessage.msgCase == null) {
