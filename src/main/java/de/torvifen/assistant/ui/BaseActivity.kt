@@ -67,6 +67,11 @@ abstract class BaseActivity : AppCompatActivity() {
         registerSyncCallback()
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     /**
      * The locale is applied to the base context before super, because resources resolve against
      * the context attached here. The stored language index defaults to 0.
@@ -86,7 +91,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private fun registerSyncCallback() {
 
         // Each subscription is held in compositeDisposable. The handlers take a reference to this
-        // activity, so the subscriptions last until something disposes the composite.
+        // activity, so onDestroy clears the composite.
         compositeDisposable.add(tapSyncController.subscribeToSyncChanges(this::handleSyncStatus))
 
         compositeDisposable.add(tapUploadController.subscribeToProgress(this::handleUploadStatus))
