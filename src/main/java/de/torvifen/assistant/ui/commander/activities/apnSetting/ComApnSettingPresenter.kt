@@ -16,6 +16,8 @@ import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.utils.EventSubscriberUtils
 
+import io.reactivex.disposables.Disposable
+
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -32,6 +34,7 @@ class ComApnSettingPresenter(private val view: ComApnSettingView, private val de
      * Holds the ordinal of the mode the user picked; null until a radio choice is handled.
      */
     var apnModeState: Int? = null
+    private var connectionDisposable: Disposable? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
@@ -53,11 +56,11 @@ class ComApnSettingPresenter(private val view: ComApnSettingView, private val de
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        // Subscribed on start but cleared only on destroy, so each restart adds another
-        // subscription.
-        compositeDisposable.add(
-            EventSubscriberUtils.subscribeToConnectionChanges(::handleConnectionChange)
-        )
+        // Each start replaces the previous subscription, so subscriptions do not pile up until
+        // destroy.
+        connectionDisposable?.let { compositeDisposable.remove(it) }
+        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(::handleConnectionChange)
+            .also { compositeDisposable.add(it) }
     }
 
     private fun handleSettingStatusChange(states: CommanderSettingUpdateStatus) {
@@ -105,7 +108,9 @@ class ComApnSettingPresenter(private val view: ComApnSettingView, private val de
         val currentComSetting = currentCommanderSetting
         // With no settings loaded yet, any input, even one matching nothing, differs from null and
         // enables the button.
-        if (apnManualValue != currentComSetting?.apnValue) {
+        if (apnManualValue != currentComSetting?.apnValue ||
+            (apnModeState != null && apnModeState != currentComSetting?.apnModeState)
+        ) {
             enableApplyChangesButton()
         } else {
             view?.disableApplyChangesButton()
@@ -225,6 +230,15 @@ class ComApnSettingPresenter(private val view: ComApnSettingView, private val de
                 } else {
                     disableApplyChangesButton()
                 }
+            } else if (lorentzApnModeFromUserInput || automaticApnModeFromUserInput || manualApnModeFromUserInput) {
+                apnModeState = when {
+                    lorentzApnModeFromUserInput -> COMMANDER_CELLULAR_APN_MODE_LORENTZ.ordinal
+                    automaticApnModeFromUserInput -> COMMANDER_CELLULAR_APN_MODE_AUTOMATIC.ordinal
+                    else -> COMMANDER_CELLULAR_APN_MODE_MANUAL.ordinal
+                }
+                enableApplyChangesButton()
+            } else {
+                disableApplyChangesButton()
             }
         }
     }
