@@ -70,9 +70,9 @@ class CellularStateFragment : Fragment(R.layout.fragment_com_cellular_state), Co
     }
 
     private fun subscribeToCellularState() {
-        // Observed with the activity as owner, so each view creation adds another observer that
-        // lives until the activity ends.
-        presenter.subscribeToCellularState().observe(requireActivity()) { cellularState ->
+        // Observed with the view lifecycle as owner, so the observer is removed when the view is
+        // destroyed.
+        presenter.subscribeToCellularState().observe(viewLifecycleOwner) { cellularState ->
             binding.comCellularStatePb.isVisible = false
             val cellularStateItemList = getCellularStateItemList(cellularState)
             // A fresh adapter is built per update rather than updating the old one, so the list is
