@@ -409,8 +409,8 @@ class ComPairingDeviceSettingFragment :
             if (!result.isNullOrBlank()) {
                 binding.paringDevice1SettingView.serialNumberTimerTv.text = "$result min."
                 enableChangeIfTimerChanged()
-                // The rate is taken again from the label just written, which keeps at most two
-                // leading characters of the entered text.
+                // The rate is taken again from the label just written, which keeps the text
+                // before the first space.
                 presenter.updatePairingDeviceWithSampleRateMinutes(
                     getInputRateVal(binding.paringDevice1SettingView.serialNumberTimerTv.text.trim().toString()),
                     serialName1
@@ -766,13 +766,13 @@ class ComPairingDeviceSettingFragment :
         presenter.checkForSameValue(rate1, rate2, rate3, rate4, rate5, rate6, rate7, rate8)
     }
 
-    // Takes the leading one or two characters of a "<n> min." label; null for blank text
+    // Takes the number before the space of a "<n> min." label; null for blank text
     private fun getInputRateVal(t: String): String? {
         return if (t.isNotBlank()) {
             if (t.length == 1) {
                 t.trim().substring(0, 1)
             } else {
-                t.trim().substring(0, 2)
+                t.trim().substringBefore(" ")
             }
         } else {
             null
