@@ -50,9 +50,9 @@ class ComNetworkModeSettingFragment :
         device =
             arguments?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice
         presenter = ComNetworkModeSettingPresenter(this, device)
-        // The presenter is registered as a lifecycle observer so it follows this fragment's
-        // lifecycle events.
-        lifecycle.addObserver(presenter)
+        // The presenter is registered as a lifecycle observer so it follows the lifecycle events
+        // of this fragment's view.
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
         binding.comSettingNetworkModeInfoIv.setOnClickListener {
             presenter.onInfoIconClicked()
