@@ -13,6 +13,7 @@ import de.torvifen.assistant.models.CommanderSettingUpdateStatus
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.utils.EventSubscriberUtils
+import io.reactivex.disposables.Disposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -42,6 +43,7 @@ class ComNetworkModeSettingPresenter(private val view: ComNetworkModeSettingView
      * mode; null until the user changes the selection.
      */
     var networkModeState: Int? = null
+    private var connectionDisposable: Disposable? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
@@ -55,9 +57,11 @@ class ComNetworkModeSettingPresenter(private val view: ComNetworkModeSettingView
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        // Subscribed on every start but cleared only on destroy, so each restart adds another
-        // connection subscription.
-        compositeDisposable.add(EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange))
+        // Each start replaces the previous connection subscription, so they do not pile up until
+        // destroy.
+        connectionDisposable?.let { compositeDisposable.remove(it) }
+        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange)
+                .also { compositeDisposable.add(it) }
     }
 
     private fun handleSettingStatusChange(status: CommanderSettingUpdateStatus) {
@@ -183,9 +187,7 @@ class ComNetworkModeSettingPresenter(private val view: ComNetworkModeSettingView
             } else if (it.networkModeState == CommanderNetworkModeEnum.COMMANDER_NETWORK_MODE_AUTOMATIC.ordinal) {
                 if (networkModeManualChanged) {
                     this.networkModeState = CommanderNetworkModeEnum.COMMANDER_NETWORK_MODE_MANUAL.ordinal
-                    if (isConnected && hasMccOrMncChanged(
-                                    currentMccSetting,
-                                    currentMncSetting)) enableApplyChangesButton()
+                    if (isConnected) enableApplyChangesButton()
                 } else {
                     disableApplyChangesButton()
                 }
