@@ -35,6 +35,7 @@ import de.torvifen.assistant.utils.Logger
 import de.torvifen.assistant.utils.SnackbarManager
 import de.torvifen.assistant.utils.viewBinding
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -100,6 +101,7 @@ class CommanderDeviceInfoFragment :
     private var firmwareUpdateDialogOption: CommanderFirmwareUpdateDialogOptionEnum? = null
     private var firmwareFromFolderFilename: String? = null
     private var loadingDialog: MaterialDialog? = null
+    private var factoryResetTimeoutJob: Job? = null
     private var isDialogAlreadyShown: Boolean = false
 
     override fun onStart() {
@@ -166,7 +168,8 @@ class CommanderDeviceInfoFragment :
         // This coroutine is bound to the view lifecycle, so it is cancelled if the view is
         // destroyed. Otherwise, after 120_000 ms (two minutes), it closes the loading dialog and
         // reports a failed reset.
-        viewLifecycleOwner.lifecycleScope.launch {
+        factoryResetTimeoutJob?.cancel()
+        factoryResetTimeoutJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(FACTORY_RESET_FAILED_TIMEOUT)
             loadingDialog?.dismiss()
             isFactoryResetFailed()
@@ -186,6 +189,8 @@ class CommanderDeviceInfoFragment :
     }
 
     override fun isFactoryResetSucceeded() {
+        factoryResetTimeoutJob?.cancel()
+        factoryResetTimeoutJob = null
         loadingDialog?.dismiss()
         loadingDialog = null
 
@@ -199,9 +204,9 @@ class CommanderDeviceInfoFragment :
     }
 
     private fun initDeviceInfoData() {
-        // The observer is tied to the activity lifecycle, not the fragment view, so it can outlive
-        // this view while the activity is alive.
-        presenter.commanderDeviceInfoForUi.observe(requireActivity()) {
+        // The observer is tied to the fragment view lifecycle, so it is removed when this view is
+        // destroyed.
+        presenter.commanderDeviceInfoForUi.observe(viewLifecycleOwner) {
             // The hardware revision is appended only when it is non-blank after trimming. For
             // example, generation 2, version 1 and revision "B" give "2.1.B", while a revision of
             // "  " gives "2.1".
@@ -609,6 +614,7 @@ class CommanderDeviceInfoFragment :
 
     override fun setFirmwareUpdateOnError(errorMessage: String?) {
         Logger.error("Error: $errorMessage")
+        if (::firmwareProgressDialog.isInitialized) firmwareProgressDialog.dismiss()
         showDialogFirmwareUpdateCancel()
     }
 
