@@ -43,7 +43,7 @@ class ComStatusLogFragment : Fragment(R.layout.fragment_com_status_log), ComStat
         device = arguments?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice
         presenter = ComStatusLogPresenter(this, device)
         // The presenter follows the view lifecycle through this observer.
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
         // The adapter is a field, so it outlives each view binding; a recreated view reuses it and
         // its paging state.
         binding.comStatusLogRv.adapter = comStatusLogAdapter
