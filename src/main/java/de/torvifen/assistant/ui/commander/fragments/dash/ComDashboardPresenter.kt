@@ -25,6 +25,8 @@ import de.torvifen.assistant.utils.ConverterUtils
 import de.torvifen.assistant.utils.EventSubscriberUtils
 import de.torvifen.assistant.utils.Logger
 
+import io.reactivex.disposables.Disposable
+
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -90,10 +92,14 @@ class ComDashboardPresenter(
         handleUserRoles(isConnected)
     }
 
+    private var connectionDisposable: Disposable? = null
+
     private fun getDeviceConnectionState() {
-        compositeDisposable.add(
-            EventSubscriberUtils.subscribeToConnectionChanges(::handleConnectionChange)
-        )
+        // The previous connection subscription is replaced, not kept: each call still delivers the
+        // current state again (the user may have arrived since), and one change is handled once.
+        connectionDisposable?.let { compositeDisposable.remove(it) }
+        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(::handleConnectionChange)
+            .also { compositeDisposable.add(it) }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
