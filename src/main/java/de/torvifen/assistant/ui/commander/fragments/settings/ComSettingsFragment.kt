@@ -53,9 +53,10 @@ class ComSettingsFragment : Fragment(R.layout.fragment_com_settings),
     override fun onStart() {
         super.onStart()
         // The presenter is created in onViewCreated, which runs before onStart, so the lateinit is
-        // set here. A repeated onStart adds the same observer again, which the lifecycle registry
+        // set here. It observes the view lifecycle, so a presenter of a destroyed view gets no more
+        // events. A repeated onStart adds the same observer again, which the lifecycle registry
         // ignores.
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
     }
 
     override fun setAPNSettingVisibility(apnState: Boolean) {
@@ -445,13 +446,13 @@ class ComSettingsFragment : Fragment(R.layout.fragment_com_settings),
 
     override fun doAfterPVModuleChanged() {
         val pv_module_new = binding.comSettingPVModuleEt.text.toString()
-        if (pv_module_new.isEmpty()) {
+        if (pv_module_new.replace(',', '.').toDoubleOrNull() == null) {
             binding.comSettingPVModuleTIl.error =
                 getString(R.string.com_setting_pv_module_format_error)
             disableApplyChangesButton()
         } else {
-            // A comma is turned into a dot before parsing, so "1,5" is sent as 1.5. The empty case
-            // is handled above and never reaches the parse.
+            // A comma is turned into a dot before parsing, so "1,5" is sent as 1.5. Text that is no
+            // number, such as "" or a lone ".", is handled above and never reaches the parse.
             presenter.processApplyOnPVModuleChanged(pv_module_new.replace(',', '.').toDouble())
         }
     }
@@ -498,7 +499,7 @@ class ComSettingsFragment : Fragment(R.layout.fragment_com_settings),
 
     private fun startApplyingCommanderChanged() {
         val pv_module_new = binding.comSettingPVModuleEt.text.toString()
-        if (pv_module_new.isEmpty()) {
+        if (pv_module_new.replace(',', '.').toDoubleOrNull() == null) {
             binding.comSettingPVModuleTIl.error =
                 getString(R.string.com_setting_pv_module_format_error)
             disableApplyChangesButton()
