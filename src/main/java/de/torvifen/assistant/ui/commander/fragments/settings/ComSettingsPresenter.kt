@@ -21,11 +21,13 @@ import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.utils.EventSubscriberUtils
 import de.torvifen.assistant.utils.Logger
+import io.reactivex.disposables.Disposable
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.threeten.bp.LocalDateTime
+import kotlin.math.roundToInt
 
 /**
  * Presenter for the commander settings screen of one device. It keeps the last settings row and
@@ -47,6 +49,7 @@ class ComSettingsPresenter(private val view: ComSettingsView, private val device
 
     private var isConnected = false
     private var user : User? = null
+    private var connectionDisposable: Disposable? = null
 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -79,15 +82,17 @@ class ComSettingsPresenter(private val view: ComSettingsView, private val device
     }
 
     private fun getDeviceConnectionState() {
-        // Each call adds a new subscription to the same disposable, and the subscriptions are only
-        // cleared in onDestroy.
-        compositeDisposable.add(EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange))
+        // Each call replaces the previous subscription, so the current state is delivered again
+        // (the user may have arrived since) and the subscriptions do not pile up until onDestroy.
+        connectionDisposable?.let { compositeDisposable.remove(it) }
+        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange)
+            .also { compositeDisposable.add(it) }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause(){
-        // Pause, stop and resume each subscribe again, so after several lifecycle rounds one
-        // connection change reaches handleConnectionChange several times.
+        // Pause, stop and resume subscribe again, replacing the previous subscription, so one
+        // connection change reaches handleConnectionChange once.
         getDeviceConnectionState()
     }
 
@@ -182,9 +187,9 @@ class ComSettingsPresenter(private val view: ComSettingsView, private val device
     }
 
     fun processApplyOnPVModuleChanged(pvModule : Double){
-        // The comparison is done in hundredths. toInt truncates, so 12.349 becomes 1234 and
+        // The comparison is done in hundredths. roundToInt rounds, so 12.34 becomes 1234 and
         // matches a stored 1234.
-        if ((commanderSetting?.pvIsc != (pvModule * 100).toInt())&&(isConnected)){
+        if ((commanderSetting?.pvIsc != (pvModule * 100).roundToInt())&&(isConnected)){
             enableApplyChangesButton()
         }else {
             disableApplyChangesButton()
@@ -194,13 +199,13 @@ class ComSettingsPresenter(private val view: ComSettingsView, private val device
     fun startApplyingCommanderChanged(commanderName : String, pvIsc : Double){
         // Name and PV are sent together in one call whenever either one differs. Nothing is sent
         // without a settings row or while disconnected.
-        if ((commanderSetting?.deviceName!= commanderName) || (commanderSetting?.pvIsc!= (pvIsc * 100).toInt())){
+        if ((commanderSetting?.deviceName!= commanderName) || (commanderSetting?.pvIsc!= (pvIsc * 100).roundToInt())){
                 commanderSetting?.let {
                     // The setting version from the stored row is passed along with the change.
                     val settingVersion = it.settingVersion
 
                     if (isConnected){
-                        comSettingsController.sendCommanderOtherSetting(settingVersion , commanderName, (pvIsc * 100).toInt())
+                        comSettingsController.sendCommanderOtherSetting(settingVersion , commanderName, (pvIsc * 100).roundToInt())
                     }
                 }
         }
