@@ -62,10 +62,11 @@ class DeviceListNearbyPresenter(private val view: DeviceListNearbyView) : BasePr
 
     private var isBTEnablingRequestCalled = false
     /**
-     * This is resolved once, at construction. If the adapter is missing at that point, every LE
-     * scan and stopScan call is skipped for the presenter's lifetime.
+     * This is looked up from the adapter on each access. If the adapter is missing at that point,
+     * that LE scan or stopScan call is skipped.
      */
-    private val bluetoothLeScanner :BluetoothLeScanner? =bluetoothController.bluetoothAdapter?.bluetoothLeScanner
+    private val bluetoothLeScanner :BluetoothLeScanner?
+        get() = bluetoothController.bluetoothAdapter?.bluetoothLeScanner
 
     /**
      * The callback can fire several times for the same device during one scan. Repeats are
@@ -224,9 +225,11 @@ class DeviceListNearbyPresenter(private val view: DeviceListNearbyView) : BasePr
                 // the name read over GATT.
                 if (BtMainConfig.lorentzRegexFilterForAllBLEDevices.matches(deviceName)) {
 
-                    // The pump adapter is checked by MAC so that a device already listed is not
+                    // All three adapters are checked by MAC so that a device already listed is not
                     // connected to again on every repeated scan result.
-                    if (pumpAdapter.findDeviceByAddressMac(deviceAddress)==null) {
+                    if (pumpAdapter.findDeviceByAddressMac(deviceAddress)==null &&
+                        tapAdapter.findDeviceByAddressMac(deviceAddress)==null &&
+                        communicatorAdapter.findDeviceByAddressMac(deviceAddress)==null) {
 
                         //SERVICE_NAME_UUID = 0x2A00
                         val SERVICE_NAME_UUID = UUID.fromString("00002a00-0000-1000-8000-00805f9b34fb")
