@@ -28,6 +28,7 @@ import de.torvifen.assistant.utils.viewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
@@ -44,6 +45,7 @@ class StoredSitesFragment : Fragment(R.layout.fragment_stored_sites), StoredSite
 
     private var extraSystemSavedUpload = false
     private var uploadProgressDialog: AlertDialog? = null
+    private var uploadSuccessJob: Job? = null
     private val formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,6 +79,14 @@ class StoredSitesFragment : Fragment(R.layout.fragment_stored_sites), StoredSite
         // The chain runs on every resume: user, then site lists, then a possible automatic upload,
         // so the lists also refresh after returning from SiteDetailsActivity.
         presenter.getCurrentUser()
+    }
+
+    override fun onDestroyView() {
+        if (uploadSuccessJob?.isActive == true)
+            dismissUploadProgressDialog()
+        uploadSuccessJob?.cancel()
+        uploadSuccessJob = null
+        super.onDestroyView()
     }
 
     private fun initAddClickListener() {
@@ -128,17 +138,18 @@ class StoredSitesFragment : Fragment(R.layout.fragment_stored_sites), StoredSite
         clearUploadExtras()
         if (uploadProgressDialog != null) {
             // show success ImageView and wait a bit before closing dialog
-            GlobalScope.launch(Dispatchers.Main) {
+            uploadSuccessJob?.cancel()
+            uploadSuccessJob = GlobalScope.launch(Dispatchers.Main) {
                 // The inner launches start only after this one-second wait, so the success icon
                 // fades in at 1 s, the site lists reload at 2 s and the dialog closes at 4 s after
                 // the success callback.
                 delay(1000)
                 replaceUploadProgressWithStatusImageView(R.id.storedSiteUploadSuccessIv)
-                GlobalScope.launch(Dispatchers.Main) {
+                launch(Dispatchers.Main) {
                     delay(3000)
                     dismissUploadProgressDialog()
                 }
-                GlobalScope.launch(Dispatchers.Main) {
+                launch(Dispatchers.Main) {
                     delay(1000)
                     // reload the site lists
                     presenter.getSitesForUser()
