@@ -166,9 +166,9 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
                 // A photo whose JSON has no flag, or has it as false, counts as not uploaded.
                 // Photos flagged true are skipped when an upload is retried.
                 if (!jsonObject.optBoolean("SYSTEM_PHOTO_IS_UPLOADED")) {
-                    // The key is the whole photo JSON string and the value is the site id. A photo
+                    // The key is the whole photo JSON string, the value is its system id. A photo
                     // string that appears twice, even under two systems, is uploaded only once.
-                    photosMap[photos] = siteWithSystems.site.siteId
+                    photosMap[photos] = systems.systemId
                 }
             }
         }
@@ -182,7 +182,7 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
             // create one Single per photo and add them to singles
 
             for (mutableEntry in photosMap) {
-                singles.add(uploadSitePhoto(externalCacheDirFile, mutableEntry.key, mutableEntry.value))
+                singles.add(uploadSitePhoto(externalCacheDirFile, mutableEntry.key, siteWithSystems.site.siteId, mutableEntry.value))
             }
 
             // The zip emits only after every photo Single succeeds; the first failure goes to the
@@ -195,7 +195,9 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
                     mes = "$mes, $arg"
                 }
                 return@zip mes
-            }.subscribe({
+            }.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                 //User on success when use zip programmer can be sure all singles are completed successfully
                 Logger.info("uploadSitePhotos: message: $it")
                 handleSiteUploadSuccess(externalCacheDirFile, siteWithSystems)
@@ -220,7 +222,7 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
     /**
      * Makes RestCall to upload single photo
      */
-    private fun uploadSitePhoto(externalCacheDirFile: File, photoNameJsonString: String, siteId: String): Single<String> {
+    private fun uploadSitePhoto(externalCacheDirFile: File, photoNameJsonString: String, siteId: String, systemId: String): Single<String> {
 
         // Nothing here runs until the zip subscribes, so file reads and requests start only when
         // the whole batch is subscribed.
@@ -233,11 +235,10 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
             //Handle null value/crash null or not
             val photoFile = File(externalCacheDirFile, photoName)
 
-            // A missing file leaves this Single pending with no success or error, so the zip below
-            // never completes and neither the success nor the error path runs for the site.
+            // A missing file fails this Single, so the zip reports an error for the site.
             if (photoFile.exists()) {
-                // The whole file is read into memory on the subscribing thread, and the zip is
-                // subscribed without a scheduler.
+                // The whole file is read into memory on the subscribing thread, which is the io
+                // scheduler the zip is subscribed on.
                 val fileBytes = photoFile.readBytes()
                 val requestBody = fileBytes.toRequestBody("image/jpeg".toMediaTypeOrNull())
                 Logger.info("uploadSitePhoto: requestBody, contentType: ${requestBody.contentType()}")
@@ -261,7 +262,7 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
                                 Logger.info("uploadSitePhoto: onSuccess,$response")
                                 // The stored flag is set before the emitter resolves, so photos
                                 // that succeed before a later failure are skipped on retry.
-                                updateUploadedSystemPhoto(photoName, siteId)
+                                updateUploadedSystemPhoto(photoName, systemId)
                                 emitter.onSuccess("uploadSitePhoto: onSuccess,$response")
                             }
 
@@ -273,6 +274,7 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
 
             } else {
                 Logger.warn("uploadSitePhoto: photo file is null")
+                emitter.onError(PhotoException("uploadSitePhoto: photo file is missing, $photoName"))
             }
         }
     }
@@ -281,7 +283,6 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
      * When one photo was uploaded successfully, we set the SYSTEM_PHOTO_IS_UPLOADED flag to update the photo jsons
      */
     fun updateUploadedSystemPhoto(uploadedPhotoName: String, systemId: String) {
-        // The site id is passed as systemId here, so the lookup uses the site's id.
         val disposable: Disposable = siteSystemController.subscribeToSiteSystem(systemId,{systemToUpdate ->
             val photos = systemToUpdate.photoNames
             val photoNames = ArrayList<String>(photos.size)
@@ -304,9 +305,8 @@ class StoredSitesPresenter(private val view: StoredSitesView) : BasePresenter() 
         }, {
            Logger.warn("updateUploadedSystemPhoto: No system  from db found")
         })
-        // handleDisposable clears compositeDisposable first, so each finished photo cancels the
-        // previous photo's system subscription and the count subscription from getSitesForUser.
-        handleDisposable(disposable)
+        // Added without clearing, so earlier photo updates and the count subscription stay active.
+        compositeDisposable.add(disposable)
     }
 
 
