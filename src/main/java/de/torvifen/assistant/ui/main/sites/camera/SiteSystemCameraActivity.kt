@@ -161,6 +161,13 @@ class SiteSystemCameraActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
+        // A recreated activity keeps waiting for the pending result instead of launching again.
+        if (savedInstanceState != null) {
+            this.originalImageCaptureFileName =
+                savedInstanceState.getString(STATE_ORIGINAL_IMAGE_CAPTURE_FILE_NAME) ?: ""
+            return
+        }
+
         // Start camera actions depending on client request
         val clientRequestOption = intent.getIntExtra(CameraTools.INTENT_IMAGE_PICKER_OPTION, -1)
         // Any value other than REQUEST_IMAGE_CAPTURE, including the -1 default for a missing
@@ -170,6 +177,11 @@ class SiteSystemCameraActivity : BaseActivity() {
         } else {
             chooseImageFromGallery()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_ORIGINAL_IMAGE_CAPTURE_FILE_NAME, this.originalImageCaptureFileName)
     }
 
     private fun setResultOk(imageUri: Uri) {
@@ -187,5 +199,9 @@ class SiteSystemCameraActivity : BaseActivity() {
         // An empty intent is returned so the caller always receives non-null data on cancel.
         setResult(RESULT_CANCELED, Intent())
         finish()
+    }
+
+    private companion object {
+        private const val STATE_ORIGINAL_IMAGE_CAPTURE_FILE_NAME = "originalImageCaptureFileName"
     }
 }
