@@ -25,7 +25,7 @@ class SiteDetailsActivity : BaseActivity() {
         //Load the SiteDetailsFragment into the container
         val fragment: Fragment = SiteDetailsFragment.newInstance()
         // Not added to the back stack, so back closes the activity, not an empty container.
-        replaceFragment(
+        if (savedInstanceState == null) replaceFragment(
             fragment,
             supportFragmentManager,
             R.id.siteDetailsFragmentContainer,

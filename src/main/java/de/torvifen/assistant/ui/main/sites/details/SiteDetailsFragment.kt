@@ -46,6 +46,8 @@ class SiteDetailsFragment : Fragment(R.layout.fragment_site_details), SiteDetail
 
     companion object {
         private const val LOCATION_PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION
+        private const val STATE_SITE_ID = "siteId"
+        private const val STATE_APPLICATION_TYPES = "applicationTypes"
 
         fun newInstance(): SiteDetailsFragment {
             return SiteDetailsFragment()
@@ -82,6 +84,14 @@ class SiteDetailsFragment : Fragment(R.layout.fragment_site_details), SiteDetail
         initInputFilter()
         initSiteRequiredViews()
         initClickListeners()
+        // A recreated screen keeps its site and its checked application types; the entered texts
+        // are restored by the views themselves.
+        savedInstanceState?.let {
+            presenter.siteId = it.getString(STATE_SITE_ID, "")
+            applicationTypeAdapter.restoreSelectedItemsFromMappingStringList(
+                it.getStringArrayList(STATE_APPLICATION_TYPES).orEmpty()
+            )
+        }
 
         // An empty id means a new site: the settings open right away without animation and the
         // save button is shown, since there is nothing to load yet.
@@ -102,6 +112,17 @@ class SiteDetailsFragment : Fragment(R.layout.fragment_site_details), SiteDetail
         siteId = activity?.intent?.getStringExtra("EXTRA_SITE_ID") ?: ""
         presenter.getCurrentUserAndInitSite(siteId)
         Logger.info("onResume")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::presenter.isInitialized) {
+            outState.putString(STATE_SITE_ID, presenter.siteId)
+            outState.putStringArrayList(
+                STATE_APPLICATION_TYPES,
+                ArrayList(applicationTypeAdapter.getSelectedItemMappingStrings())
+            )
+        }
     }
 
     private fun initClickListeners() {
