@@ -65,14 +65,16 @@ class SiteDetailsFragment : Fragment(R.layout.fragment_site_details), SiteDetail
      */
     private val permReqLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            if (!it)
+            if (it)
+                presenter.startLocationUpdates()
+            else
                 showPermissionError()
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter = SiteDetailsPresenter(this, viewLifecycleOwner)
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
         // The title gets the site name only when the intent has a non-empty name; otherwise the
         // activity keeps its own title.
