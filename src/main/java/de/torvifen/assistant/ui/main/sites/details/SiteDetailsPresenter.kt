@@ -126,13 +126,17 @@ class SiteDetailsPresenter(
     //region site mode, update db, hooks etc.
     fun startLocationUpdates() {
         Logger.info("startLocationUpdates")
+        val cachedLocation = locationController.location.value
+        locationController.location.removeObservers(lifecycleOwner)
         locationController.location.observe(lifecycleOwner, Observer { location ->
             Logger.info("onStart, observe: location: $location")
-            location?.let {
-                // Only the first non-null location is used. Updates stop before the view is
+            location?.takeIf { it !== cachedLocation }?.let {
+                // Only the first new non-null location is used; the value cached before this call
+                // is skipped. Updates stop and the observer is removed before the view is
                 // notified, so this is a one-shot lookup. Null emissions are ignored and keep the
                 // updates running.
                 stopLocationUpdates()
+                locationController.location.removeObservers(lifecycleOwner)
                 view.onLocationFound(it.latitude, it.longitude)
             }
         })
