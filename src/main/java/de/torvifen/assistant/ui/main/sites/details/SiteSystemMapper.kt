@@ -4,7 +4,6 @@ import android.content.Context
 import de.torvifen.assistant.R
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 
 /**
@@ -287,7 +286,7 @@ object SiteSystemMapper {
     }
 
     fun getFormattedDateString(localDateTime: LocalDateTime): String {
-        return getFormattedDateStringFromMillis(getMillisFromLocalDateTime(localDateTime))
+        return localDateTime.format(siteDateFormatter)
     }
 
     fun getFormattedDateStringFromMillis(millis: Long): String {
@@ -308,9 +307,9 @@ object SiteSystemMapper {
     }
 
     fun getMillisFromLocalDateTime(localDateTime: LocalDateTime): Long {
-        // Reads the date-time in the device's default zone, so the same value gives different
-        // millis on devices in other zones. The result is always a whole number of seconds times
+        // Reads the date-time in UTC, as the date picker reads its selection, so the picker opens
+        // on the same day in every zone. The result is always a whole number of seconds times
         // 1000.
-        return (localDateTime.atZone(ZoneId.systemDefault()).toEpochSecond()) * 1000
+        return (localDateTime.atZone(ZoneOffset.UTC).toEpochSecond()) * 1000
     }
 }
