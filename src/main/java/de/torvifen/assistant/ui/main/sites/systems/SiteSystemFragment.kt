@@ -150,6 +150,9 @@ class SiteSystemFragment : Fragment(R.layout.fragment_site_system), SiteSystemVi
             if (permissions[CAMERA_PERMISSION] == true && permissions[READ_EXTERNAL_STORAGE_PERMISSION] == true) {
                 CameraTools.showPhotoOptionsDialog(this)
             }
+            if (permissions[LOCATION_PERMISSION] == true) {
+                presenter.startLocationUpdates()
+            }
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -161,10 +164,10 @@ class SiteSystemFragment : Fragment(R.layout.fragment_site_system), SiteSystemVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The presenter is created per view, with the view lifecycle owner, and also observes the
-        // fragment lifecycle.
+        // The presenter is created per view, with the view lifecycle owner, and observes the view
+        // lifecycle.
         presenter = SiteSystemPresenter(this, viewLifecycleOwner)
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
         initInputFilter()
         initNameAndLocationRequiredViews()
