@@ -51,6 +51,7 @@ class SiteSystemPresenter(private val view: SiteSystemView, private val lifecycl
 	var siteName: String = ""
 	var userId: String = ""
 	var tempNewPhotoList: MutableList<SystemPhotoUI> = mutableListOf()
+	private var skipPhotoDeletion = false
 
 	companion object {
 		// The commander serial length is defined separately but has the same value as the default.
@@ -104,14 +105,18 @@ class SiteSystemPresenter(private val view: SiteSystemView, private val lifecycl
 
 	fun startLocationUpdates() {
 		Logger.info("startLocationUpdates")
-		// The observer ends updates on the first non-null location, so the view receives a single
-		// fix per start. Null emissions are ignored and updates keep running.
+		// The observer ends updates on the first new non-null location, so the view receives a
+		// single fix per start; the value cached before this call is skipped. Null emissions are
+		// ignored and updates keep running.
+		val cachedLocation = locationController.location.value
+		locationController.location.removeObservers(lifecycleOwner)
 		locationController.location.observe(lifecycleOwner, { location ->
 			Logger.info("onStart, observe: location: $location")
-			location?.let {
-				// Updates are stopped before the view is notified, so a location arriving during
-				// that callback is not requested again.
+			location?.takeIf { it !== cachedLocation }?.let {
+				// Updates are stopped and the observer removed before the view is notified, so a
+				// location arriving during that callback is not requested again.
 				stopLocationUpdates()
+				locationController.location.removeObservers(lifecycleOwner)
 				view.onSystemLocationFound(it.latitude, it.longitude)
 			}
 		})
@@ -348,7 +353,12 @@ class SiteSystemPresenter(private val view: SiteSystemView, private val lifecycl
 		lastChanged and the date of installation are copied from userChangedSystem into loadedSiteSystem,
 		so that these two fields are ignored by the compare.
 		 */
-		val userChangedSystem = getSiteSystemFromUserChanges(rootView, systemTypeSelection, installationsWaterSourceSelection, accessoriesPoolFilterSelection)
+		skipPhotoDeletion = true
+		val userChangedSystem = try {
+			getSiteSystemFromUserChanges(rootView, systemTypeSelection, installationsWaterSourceSelection, accessoriesPoolFilterSelection)
+		} finally {
+			skipPhotoDeletion = false
+		}
 		// Copying lastChanged and dateOfInstallation over before comparing means only the other
 		// fields decide the result. This mutates loadedSiteSystem, so the loaded values of those
 		// two fields are lost after the first call. It needs initSystemFromDb or a successful save
@@ -374,8 +384,8 @@ class SiteSystemPresenter(private val view: SiteSystemView, private val lifecycl
 		val photoContainer = rootView.findViewById<LinearLayout>(R.id.siteSystemPhotosContainerLl)
 		val photoJsonList = mutableListOf<String>()
 		// Besides collecting the JSON, this loop asks the view to delete each photo whose saved
-		// name differs from its current name. That means building a SiteSystem, even for the
-		// change check, already triggers those deletions.
+		// name differs from its current name. That means building a SiteSystem for a save
+		// triggers those deletions, while the change check skips them.
 		for (photoItemLayout in photoContainer.children) {
 			val previewView = photoItemLayout.findViewById<ImageView>(R.id.siteSystemPhotoPreviewIv)
 			// Each child's preview ImageView must carry a SystemPhotoUI as its tag. A missing or
@@ -396,7 +406,7 @@ class SiteSystemPresenter(private val view: SiteSystemView, private val lifecycl
 	private fun deleteSavedPhoto(savedImageName: String, imageName: String) {
 		// A photo whose saved and current names match is still the stored file and must be kept.
 		// Only a differing saved name marks an older file to remove.
-		if(savedImageName != imageName) {
+		if(!skipPhotoDeletion && savedImageName != imageName) {
 			view.onDeleteSavedPhoto(savedImageName)
 		}
 	}
