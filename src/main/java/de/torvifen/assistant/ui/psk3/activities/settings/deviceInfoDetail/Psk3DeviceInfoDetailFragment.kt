@@ -30,6 +30,7 @@ import de.torvifen.assistant.utils.FirmwareUpdateConstant
 import de.torvifen.assistant.utils.Logger
 import de.torvifen.assistant.utils.SnackbarManager
 import de.torvifen.assistant.utils.viewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -53,12 +54,14 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
     private lateinit var firmwareProgressDialog: AlertDialog
     private lateinit var progressDebugTv: TextView
     private var loadingDialog: MaterialDialog? = null
+    private var factoryResetTimeoutJob: Job? = null
 
     override fun onStart() {
         super.onStart()
         // The presenter is created in onViewCreated, which runs before onStart, so the lateinit is
-        // set here.
-        lifecycle.addObserver(presenter)
+        // set here. It observes the view lifecycle, so a presenter of a destroyed view gets no more
+        // events.
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,13 +121,11 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
 
     private fun handleFwUpdateBtnVisibility(hasAccess: Boolean) {
         // Each call adds another observer on the fragment's lifecycle, so repeated visibility
-        // callbacks stack observers; the button is only ever enabled here, never disabled, so a
-        // false hasAccess leaves an earlier enabled state in place.
+        // callbacks stack observers; the button is enabled only when updates exist and hasAccess
+        // is true, and disabled otherwise.
         presenter.countAvailableUpdate.observe(this) { counter ->
-            if (counter > 0 && hasAccess) {
-                binding.psk3SettingsFirmwareUpdateBtn.isEnabled =
-                    counter > 0 && hasAccess
-            }
+            binding.psk3SettingsFirmwareUpdateBtn.isEnabled =
+                counter > 0 && hasAccess
         }
         binding.psk3SettingsFirmwareSelectBtn.isEnabled = hasAccess
     }
@@ -135,7 +136,7 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
 
     // <editor-fold desc="Device Info and Firmware">
     private fun initDeviceInfoData() {
-        presenter.psk3DeviceInfoUi.observe(requireActivity()) { psk3DeviceUi: Psk3DeviceInfo ->
+        presenter.psk3DeviceInfoUi.observe(viewLifecycleOwner) { psk3DeviceUi: Psk3DeviceInfo ->
             with(psk3DeviceUi) {
                 // Hardware version shows as generation.version, with .revision appended only when
                 // the revision is not blank, e.g. 2.1 or 2.1.B.
@@ -234,10 +235,8 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
         }
 
         // Fallback after FACTORY_RESET_FAILED_TIMEOUT (120000 ms = 2 minutes): the dialog is
-        // dismissed and failure is reported. The coroutine is not cancelled on success, so a
-        // success shown before the timeout is still followed by the failure snackbar if the view
-        // is alive.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // dismissed and failure is reported. The coroutine is cancelled on success.
+        factoryResetTimeoutJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(FACTORY_RESET_FAILED_TIMEOUT)
             loadingDialog?.dismiss()
             this@Psk3DeviceInfoDetailFragment.isFactoryResetFailed()
@@ -267,6 +266,8 @@ class Psk3DeviceInfoDetailFragment : Fragment(R.layout.fragment_psk3_device_info
      * Called from presenter when factory reset success
      */
     override fun isFactoryResetSucceeded() {
+        factoryResetTimeoutJob?.cancel()
+        factoryResetTimeoutJob = null
         loadingDialog?.dismiss()
         loadingDialog = null
         DialogUtils.showAlertDialog(requireActivity()) {
