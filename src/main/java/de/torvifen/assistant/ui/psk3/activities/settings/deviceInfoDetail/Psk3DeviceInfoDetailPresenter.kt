@@ -32,6 +32,8 @@ import de.torvifen.assistant.utils.FirmwareUpdateConstant
 import de.torvifen.assistant.utils.FirmwareUpdateVersionComparator
 import de.torvifen.assistant.utils.removeBond
 
+import io.reactivex.disposables.Disposable
+
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -41,7 +43,9 @@ class Psk3DeviceInfoDetailPresenter(
 
     private var psk3DeviceInfo: Psk3DeviceInfo? = null
     private var isPsk3MainCpuFirmwareUpdateAvailable: Boolean = false
+    private var isSubscribedToFirmwareStatus: Boolean = false
     private var user: User? = null
+    private var connectionDisposable: Disposable? = null
     private val psk3DeviceInfoController: Psk3DeviceInfoController by inject()
     private val psk3FirmwareUpdateController: Psk3FirmwareUpdateController by inject()
     private val bluetoothLeController: BluetoothLeController by inject()
@@ -71,16 +75,14 @@ class Psk3DeviceInfoDetailPresenter(
     }
 
     /**
-     * Each call adds another connection subscription without removing the earlier ones. After a
-     * few lifecycle changes, handleConnectionChange runs several times per event until onDestroy
-     * clears them all.
+     * Each call replaces the previous connection subscription, so handleConnectionChange runs once
+     * per event.
      */
     private fun getDeviceConnectionState() {
-        compositeDisposable.add(
-            EventSubscriberUtils.subscribeToConnectionChanges(
-                ::handleConnectionChange
-            )
-        )
+        connectionDisposable?.let { compositeDisposable.remove(it) }
+        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(
+            ::handleConnectionChange
+        ).also { compositeDisposable.add(it) }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -103,6 +105,17 @@ class Psk3DeviceInfoDetailPresenter(
         // clear() disposes every subscription, including the firmware status ones, while the
         // CompositeDisposable stays usable.
         compositeDisposable.clear()
+        isSubscribedToFirmwareStatus = false
+    }
+
+    private fun subscribeToFirmwareStatusOnce() {
+        if (isSubscribedToFirmwareStatus) return
+        isSubscribedToFirmwareStatus = true
+        compositeDisposable.add(
+            psk3FirmwareUpdateController.subscribeToStatusChanges(
+                ::handleFirmwareUpdateStatusChange
+            )
+        )
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -237,32 +250,19 @@ class Psk3DeviceInfoDetailPresenter(
     }
 
     fun startSendingFirmwarePackageSelectedFromFolder() {
-        // A new status subscription is added on every call and stays in compositeDisposable until
-        // onDestroy, so repeated starts or cancels deliver each status to
-        // handleFirmwareUpdateStatusChange once per subscription.
-        compositeDisposable.add(
-            psk3FirmwareUpdateController.subscribeToStatusChanges(
-                ::handleFirmwareUpdateStatusChange
-            )
-        )
+        // A single status subscription is kept in compositeDisposable until onDestroy, so repeated
+        // starts or cancels deliver each status to handleFirmwareUpdateStatusChange once.
+        subscribeToFirmwareStatusOnce()
         psk3FirmwareUpdateController.startSendingFirmwareSelectedFromFolder()
     }
 
     fun onCancelFirmwareUpdate() {
-        compositeDisposable.add(
-            psk3FirmwareUpdateController.subscribeToStatusChanges(
-                ::handleFirmwareUpdateStatusChange
-            )
-        )
+        subscribeToFirmwareStatusOnce()
         psk3FirmwareUpdateController.sendFirmwareUpdateCancel()
     }
 
     fun startSendingFirmwarePackage() {
-        compositeDisposable.add(
-            psk3FirmwareUpdateController.subscribeToStatusChanges(
-                ::handleFirmwareUpdateStatusChange
-            )
-        )
+        subscribeToFirmwareStatusOnce()
         // The update type is taken from the per-board flags computed at this moment, not from the
         // value cached in countAvailableUpdate.
         psk3FirmwareUpdateController.startSendingFirmwarePackage(
