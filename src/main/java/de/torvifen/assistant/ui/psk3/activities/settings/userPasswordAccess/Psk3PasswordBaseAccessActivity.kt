@@ -88,7 +88,7 @@ class Psk3PasswordBaseAccessActivity : ConnectedActivity(), Psk3PasswordBaseAcce
     ) {
         when {
             !isDeviceConnected -> {
-                userAccessUiLimitationBasedOnConnectionState(!isDeviceConnected)
+                userAccessUiLimitationBasedOnConnectionState(isDeviceConnected)
             }
             else -> {
                 binding.psk3PasswordAccess.allowPasswordAccessSw.isEnabled = !hasAccess
@@ -102,7 +102,7 @@ class Psk3PasswordBaseAccessActivity : ConnectedActivity(), Psk3PasswordBaseAcce
     override fun handleCustomerOrPsk3UserVisibility(hasAccess: Boolean, isDeviceConnected: Boolean) {
         when {
             !isDeviceConnected -> {
-                userAccessUiLimitationBasedOnConnectionState(!isDeviceConnected)
+                userAccessUiLimitationBasedOnConnectionState(isDeviceConnected)
             }
             else -> {
                 binding.psk3PasswordAccess.allowPasswordAccessSw.isEnabled = !hasAccess
@@ -119,7 +119,7 @@ class Psk3PasswordBaseAccessActivity : ConnectedActivity(), Psk3PasswordBaseAcce
     ) {
         when {
             !isDeviceConnected -> {
-                userAccessUiLimitationBasedOnConnectionState(!isDeviceConnected)
+                userAccessUiLimitationBasedOnConnectionState(isDeviceConnected)
             }
             else -> {
                 binding.psk3PasswordAccess.allowPasswordAccessSw.isEnabled = hasAccess
