@@ -57,9 +57,9 @@ class Psk3DashboardFragment : Fragment(R.layout.fragment_psk3_dashboard), Psk3Da
             view = this,
             device = device
         )
-        // The presenter follows the fragment lifecycle through this observer, so no explicit start
+        // The presenter follows the fragment view lifecycle through this observer, so no explicit start
         // or stop calls are needed here.
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
         setUpBarChartInputPowerAcAnSolar()
         initCardRecyclerviews()
