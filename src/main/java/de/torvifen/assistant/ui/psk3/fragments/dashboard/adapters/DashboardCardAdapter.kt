@@ -176,11 +176,14 @@ class DashboardCardAdapter : ListAdapter<DashboardCardEntity, RecyclerView.ViewH
                 } else false
 
         /**
-         * Returns an empty bundle unless both states are Configured or both are ConfiguredRange
-         * and they differ; an empty bundle makes the payload bind fall back to a full bind.
+         * Returns an empty bundle unless the titles match and both states are Configured or both
+         * are ConfiguredRange and they differ; an empty bundle makes the payload bind fall back to
+         * a full bind.
          */
         override fun getChangePayload(oldItem: DashboardCardEntity, newItem: DashboardCardEntity): Bundle {
             val bundle = bundleOf()
+
+            if (oldItem.titleRes != newItem.titleRes) return bundle
 
             if (oldItem.state is DashboardValueCardState.Configured && newItem.state is DashboardValueCardState.Configured) {
                 if (oldItem.state != newItem.state) {
