@@ -22,10 +22,13 @@ class ErrorAdapter(private val onClickErrorInfo: (Set<String>) -> Unit) : ListAd
 		fun bind(errorListItem: ErrorListItem) {
 			binding.errorNameTv.setText(errorListItem.error.nameRes)
 			binding.debugErrorCausesIv.visibility = View.GONE
-			// The listener is set only in this branch and never cleared, so a recycled holder
-			// keeps an earlier row's click when it gets an item with no causes.
+			// The listener is set only in this branch and cleared otherwise, so a recycled holder
+			// does not keep an earlier row's click when it gets an item with no causes.
 			if (errorListItem.causes.isNotEmpty()) {
 				binding.root.setOnClickListener { onClickErrorInfo(errorListItem.causes) }
+			} else {
+				binding.root.setOnClickListener(null)
+				binding.root.isClickable = false
 			}
 		}
 	}
