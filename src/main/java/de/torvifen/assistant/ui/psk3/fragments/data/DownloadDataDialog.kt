@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import de.torvifen.assistant.R
 import de.torvifen.assistant.controller.psk3.Psk3LogDataController
 import de.torvifen.assistant.controller.psk3.Psk3LogDataController.DownloadItem.DASHBOARD_DATA
@@ -16,7 +17,7 @@ import de.torvifen.assistant.databinding.DialogDownloadDataBinding
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.viewBinding
 
-class DownloadDataDialog(val onDismissDialog: () -> Unit) : DialogFragment(R.layout.dialog_download_data), DownloadDataDialogView {
+class DownloadDataDialog(val onDismissDialog: () -> Unit = {}) : DialogFragment(R.layout.dialog_download_data), DownloadDataDialogView {
 
 	private val binding: DialogDownloadDataBinding by viewBinding(DialogDownloadDataBinding::bind)
 	private lateinit var presenter: DownloadDataDialogPresenter
@@ -57,7 +58,9 @@ class DownloadDataDialog(val onDismissDialog: () -> Unit) : DialogFragment(R.lay
 
 	override fun onDismiss(dialog: DialogInterface) {
 		super.onDismiss(dialog)
-		onDismissDialog()
+		// Torn down with its screen (e.g. turned), the dialog is not closed: it comes back from
+		// the saved state, without the callback, whose page is gone by then.
+		if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) onDismissDialog()
 	}
 
 	override fun onResume() {
