@@ -232,8 +232,9 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
     override fun onStart() {
         super.onStart()
         // The presenter is created in onViewCreated, which runs before onStart, so the lateinit is
-        // set by the time it is added here. Lifecycle ignores a second add of the same observer.
-        lifecycle.addObserver(presenter)
+        // set by the time it is added here. It observes the view lifecycle, so a presenter of a
+        // destroyed view gets no more events; a second add of the same observer is ignored.
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
     }
 
     override fun onPause() {
@@ -2794,7 +2795,7 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
 
     /**
      * Turning constant pressure on unchecks constant level and constant flow; turning it off
-     * checks both of them.
+     * leaves both as they are.
      */
     override fun onOperationalSettingsPumpLimitsPressureLimitConstantPressure(
         isConstantPressureActive: Boolean,
@@ -2802,8 +2803,10 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
         // constant pressure excludes constant level and constant flow
         binding.operational.pumpLimits.apply {
             constantPressureSw.isChecked = isConstantPressureActive
-            constantLevelSw.isChecked = !isConstantPressureActive
-            flowLimit.constantFlowLimitSw.isChecked = !isConstantPressureActive
+            if (isConstantPressureActive) {
+                constantLevelSw.isChecked = false
+                flowLimit.constantFlowLimitSw.isChecked = false
+            }
         }
     }
 
@@ -4090,8 +4093,8 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
     }
 
     override fun setHybridSourceGridType(hybridGridType: Psk3HybridGridType) {
-        // Unlike the other selectors, the grid type uses the ordinal directly with no offset, so
-        // its adapter has no leading entry.
+        // The list's placeholder entry stands where the enum has INVALID, so the ordinal is the
+        // list position with no offset.
         binding.installation.hybridMode.gridTypeTiet.setSelectedItem(hybridGridType.ordinal)
     }
 
