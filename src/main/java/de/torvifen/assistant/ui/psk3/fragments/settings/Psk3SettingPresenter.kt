@@ -60,6 +60,7 @@ import de.torvifen.assistant.utils.isNumber
 import de.torvifen.assistant.utils.replaceAt
 import de.torvifen.assistant.utils.toFloatOrZero
 import de.torvifen.assistant.utils.toIntOrZero
+import io.reactivex.disposables.Disposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.threeten.bp.LocalDateTime
@@ -115,8 +116,8 @@ class Psk3SettingPresenter(
     private var dailyEnergyLimitResetTimeAcOnTimer: LocalTime = LocalTime.MIN
 
     /**
-     * Holds null until the first controller list arrives, so onDeviceInfoUpdated can pass null to
-     * updatePumpUnitOptionsFiltered if device info comes first.
+     * Holds null until the first controller list arrives, so onDeviceInfoUpdated passes an empty
+     * list to updatePumpUnitOptionsFiltered if device info comes first.
      */
     private var psk3Controllers = AtomicReference<List<Psk3Controller>>(null)
     private var availableControllers: List<Psk3Controller> = emptyList()
@@ -126,6 +127,7 @@ class Psk3SettingPresenter(
     private var psk3DeviceSettingsLocal: Psk3Settings? = null
     private var availablePowerClass7Controllers: List<Psk3Controller> = emptyList()
     private var isDeviceConnected = false
+    private var connectionDisposable: Disposable? = null
 
     /**
      * Offset in minutes. It starts at zero, meaning no shift.
@@ -292,9 +294,10 @@ class Psk3SettingPresenter(
     }
 
     private fun getDeviceConnectionState() {
-        compositeDisposable.add(
-            EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange)
-        )
+        // The previous connection subscription is replaced, so one change is handled once.
+        connectionDisposable?.let { compositeDisposable.remove(it) }
+        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange)
+            .also { compositeDisposable.add(it) }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -349,7 +352,7 @@ class Psk3SettingPresenter(
      */
     private fun onDeviceInfoUpdated(deviceInfo: Psk3DeviceInfo) {
         this.psk3DeviceInfo = deviceInfo
-        updatePumpUnitOptionsFiltered(psk3Controllers.get(), deviceInfo.powerClass)
+        updatePumpUnitOptionsFiltered(psk3Controllers.get() ?: emptyList(), deviceInfo.powerClass)
     }
 
     private fun onSettingsUpdated(psk3Settings: Psk3Settings) {
@@ -2253,7 +2256,7 @@ class Psk3SettingPresenter(
             val isSunswitchActive = sunswitchPSUSettings.sunswitchActive
             // Stored here for later use by the daily energy reset time field; this must be set
             // before handleHybridConfigConditionalAc runs below.
-            timeOffsetInMinutes = psk3Settings.timeOffsetInMinutes
+            this@Psk3SettingPresenter.timeOffsetInMinutes = psk3Settings.timeOffsetInMinutes.toLong()
 
             // Sun switch and timer are checked independently, so both can enable the hybrid
             // section and fill their fields in the same pass.
@@ -2706,7 +2709,7 @@ class Psk3SettingPresenter(
             if (isWlms25Selected(selectedIndex, isWlms25Enabled)) {
                 view.onShowConfirmSensorTwoSwitch(
                     selectedIndex,
-                    selectedInputOneSensorIndex,
+                    selectedInputTwoSensorIndex,
                     isWlms25Selected(
                         selectedIndex,
                         isWlms25Enabled
@@ -2722,7 +2725,7 @@ class Psk3SettingPresenter(
         } else if (selectedIndex != selectedInputTwoSensorIndex) {
             view.onShowConfirmSensorTwoSwitch(
                 selectedIndex,
-                selectedInputOneSensorIndex,
+                selectedInputTwoSensorIndex,
                 isWlms25Selected(
                     selectedIndex,
                     isWlms25Enabled
@@ -3461,8 +3464,8 @@ class Psk3SettingPresenter(
             &&
             hasConfiguredAnalogInputTwoLevelSensor()
         ) {
-            onPumpLimitLevelConstantLevelSourceChanged(selectedIndex = 0)
             onPumpLimitPressureConstantPressureSourceChanged(selectedIndex = -1)
+            onPumpLimitLevelConstantLevelSourceChanged(selectedIndex = 0)
             onPumpLimitLevelLimitOneSourceChanged(selectedIndex = 0)
             onPumpLimitLevelLimitTwoSourceChanged(selectedIndex = 0)
         } else if (
@@ -4050,6 +4053,7 @@ class Psk3SettingPresenter(
     }
 
     fun onPumpLimitsDailyWaterLimitDailyResetTimeUpdated(resetTime: String) {
+        if(resetTime.isEmpty()) return
         psk3DeviceSettingsLocal?.pumpFeatures?.dailyWaterAmount?.let { dailyWaterAmount ->
             dailyWaterAmount.dailyAmountNewDay =
                 LocalTime.parse(resetTime).minusMinutes(timeOffsetInMinutes)
