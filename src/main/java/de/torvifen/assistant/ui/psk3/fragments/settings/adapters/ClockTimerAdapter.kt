@@ -23,12 +23,13 @@ class ClockTimerAdapter(
     data class ClockTimer(val start: LocalTime, val stop: LocalTime, val isRemovable: Boolean, var hasInvalidTime: Boolean = false) {
         /**
          * Comparisons are strict, so touching ranges do not overlap: 08:00-10:00 and 10:00-12:00
-         * give false. Identical ranges also give false, and so does this range fully enclosing the
-         * other, because only this range's endpoints are tested inside the other.
+         * give false. Identical ranges give true. This range fully enclosing the other gives false,
+         * because only this range's endpoints are tested inside the other.
          */
         fun overlapsWith(clockTimer: ClockTimer) =
             (start.isAfter(clockTimer.start) && start.isBefore(clockTimer.stop))
                     || (stop.isAfter(clockTimer.start) && stop.isBefore(clockTimer.stop))
+                    || (start == clockTimer.start && stop == clockTimer.stop)
     }
 
     private var clockTimers: List<ClockTimer> = emptyList()
