@@ -48,9 +48,9 @@ class TapDataFragment : Fragment(R.layout.fragment_tap_detail_data), TapDataView
         device = arguments?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice
 
         presenter = TapDataPresenter(this, device)
-        // The presenter observes this fragment's lifecycle, so its lifecycle callbacks follow the
-        // fragment; it is rebuilt on each onViewCreated with the device from the arguments.
-        lifecycle.addObserver(presenter)
+        // The presenter observes this fragment's view lifecycle, so its lifecycle callbacks follow
+        // the view; it is rebuilt on each onViewCreated with the device from the arguments.
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
 
         binding.deviceDetailDataBatteryDataRl.setOnClickListener {
