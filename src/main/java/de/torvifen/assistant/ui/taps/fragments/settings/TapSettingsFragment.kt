@@ -79,10 +79,10 @@ class TapSettingsFragment : Fragment(R.layout.fragment_tap_detail_settings), Tap
         // The key must match the one used in newInstance. If the arguments are missing, the cast
         // throws.
         device = arguments?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice
-        // The presenter is observed on the fragment lifecycle but is given viewLifecycleOwner as
+        // The presenter is observed on the view lifecycle and is given viewLifecycleOwner as
         // well, so it is recreated each time the view is created.
         presenter = TapSettingsPresenter(this, device, viewLifecycleOwner)
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
         binding.deviceDetailSettingsFactoryResetTv.setOnClickListener { showFactoryResetAlert() }
         binding.deviceDetailSettingsSaveFab.setOnClickListener {
