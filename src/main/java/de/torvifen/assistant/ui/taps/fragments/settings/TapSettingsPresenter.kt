@@ -237,9 +237,9 @@ class TapSettingsPresenter(
         // status request.
         currentSettings?.let {
             it.deviceName = name
-            // An empty field is sent as 0. Any non-numeric text makes toInt throw
+            // An empty field keeps the stored factor. Any non-numeric text makes toInt throw
             // NumberFormatException.
-            it.flowTickFactor = if (calibrationFactor.isEmpty()) 0 else calibrationFactor.toInt()
+            it.flowTickFactor = if (calibrationFactor.isEmpty()) it.flowTickFactor else calibrationFactor.toInt()
 
             // The random id in 1..999 ties the ack reply to this request. Replies carrying any
             // other id are ignored by the filter below.
@@ -422,7 +422,7 @@ class TapSettingsPresenter(
     fun setSettingsChanged(name: String, calibrationFactor: String, outOfOperation: Boolean) {
         currentSettings?.let {
             // An empty calibration field does not count as a change, which matches sendTapSettings
-            // writing 0 for it. A change to out-of-operation alone also marks the settings as
+            // keeping the stored factor for it. A change to out-of-operation alone also marks the settings as
             // changed.
             settingsChanged = it.deviceName != name
                     || (calibrationFactor.isNotEmpty() && it.flowTickFactor != calibrationFactor.toInt())
