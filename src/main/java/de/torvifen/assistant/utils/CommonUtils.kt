@@ -25,7 +25,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 
 object CommonUtils {
 
@@ -86,9 +85,9 @@ object CommonUtils {
                     set(Calendar.MINUTE, min)
                 }
 
-                // The picked wall-clock time is built in the device zone but read back at UTC, so
-                // at UTC+2 a pick of 10:00 yields a LocalDateTime of 08:00.
-                val dateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(calendar.timeInMillis), ZoneOffset.UTC)
+                // The picked wall-clock time is built in the device zone and read back in the same
+                // zone, so a pick of 10:00 yields a LocalDateTime of 10:00.
+                val dateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(calendar.timeInMillis), ZoneId.systemDefault())
 
                 onDateTimeConfirmed.invoke(dateTime)
             }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show()
