@@ -37,13 +37,13 @@ data class FirmwareUpdateVersionComparator(val inputVersion: String) : Comparabl
             0
         } else if (thisPartsSwVersion != thatPartsSwVersion) {
             if (thisPartsSwVersion < thatPartsSwVersion) {
-                0
+                -1
             } else {
                 1
             }
         } else if (thisPartsSwRevision != thatPartsSwRevision) {
             if (thisPartsSwRevision < thatPartsSwRevision) {
-                0
+                -1
             } else {
                 1
             }
