@@ -25,17 +25,20 @@ class FloatInputFilterMinMax(
         // By the InputFilter contract, returning null keeps the typed text, and returning "" drops
         // it.
         return try {
+            // Both checks read the text as it will read after the edit, with source placed between
+            // dstart and dend.
+            val result = dest.toString().substring(0, dstart) +
+                source.subSequence(start, end).toString() +
+                dest.toString().substring(dend)
             // The decimal-place limit is checked only when a limit was given and the edit is not
             // at position 0. Both "." and "," are accepted as the separator.
             if (lengthOfAllowedInputDecimalPlaces != Int.MAX_VALUE && dstart > 0) {
-                val beforePoint = (dest.toString() + source.toString()).substringAfter(".", "")
-                val beforeComma = (dest.toString() + source.toString()).substringAfter(",", "")
+                val beforePoint = result.substringAfter(".", "")
+                val beforeComma = result.substringAfter(",", "")
                 if (beforePoint.length > lengthOfAllowedInputDecimalPlaces ||
                     beforeComma.length > lengthOfAllowedInputDecimalPlaces) return ""
             }
-            // The number is built by appending source to the whole of dest, whatever the cursor
-            // position.
-            val input: Float = (dest.toString() + source.toString()).toFloat()
+            val input: Float = result.toFloat()
             if (isInRange(min, max, input)) {
                 null
             } else {
