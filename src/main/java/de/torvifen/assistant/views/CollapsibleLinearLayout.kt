@@ -60,8 +60,9 @@ class CollapsibleLinearLayout(context: Context, attrs: AttributeSet) : LinearLay
     }
 
     private fun expand() {
-        // Only the params field is changed; no layout request is made here.
+        // The params are reassigned so a layout pass applies the new height.
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        layoutParams = layoutParams
 
         isExpanded = true
     }
@@ -79,6 +80,7 @@ class CollapsibleLinearLayout(context: Context, attrs: AttributeSet) : LinearLay
 
     private fun collapse() {
         layoutParams.height = 0
+        layoutParams = layoutParams
 
         isExpanded = false
     }
@@ -95,21 +97,19 @@ class CollapsibleLinearLayout(context: Context, attrs: AttributeSet) : LinearLay
                 // applied.
                 layoutParams = layoutParams
             }
-            // The end listener is only added when expanding; collapse callbacks never fire.
-            if (to != 0) {
-                addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationEnd(animator: Animator) {
-                        // Restoring WRAP_CONTENT lets the expanded view follow later content
-                        // changes.
-                        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        onAnimationEnded?.invoke()
-                    }
+            // The end listener is added for both directions so callbacks always fire.
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationEnd(animator: Animator) {
+                    // Restoring WRAP_CONTENT lets the expanded view follow later content
+                    // changes.
+                    if (to != 0) layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    onAnimationEnded?.invoke()
+                }
 
-                    override fun onAnimationCancel(animator: Animator) {}
-                    override fun onAnimationRepeat(animator: Animator) {}
-                    override fun onAnimationStart(animator: Animator) {}
-                })
-            }
+                override fun onAnimationCancel(animator: Animator) {}
+                override fun onAnimationRepeat(animator: Animator) {}
+                override fun onAnimationStart(animator: Animator) {}
+            })
             start()
         }
     }
