@@ -168,6 +168,8 @@ class HalfPieChart @JvmOverloads constructor(
 
     private var baseHalfCirclePath = Path()
 
+    private var indicatorAnimator: ValueAnimator? = null
+
     init {
         arcPaintBase = Paint().apply {
             color = ContextCompat.getColor(context, R.color.colorPrimary)
@@ -280,6 +282,8 @@ class HalfPieChart @JvmOverloads constructor(
                         setCurrentValue(animation.animatedValue as Float)
                     }
                 }
+            indicatorAnimator?.cancel()
+            indicatorAnimator = animator
             animator.start()
         } else {
             setCurrentValue(newValue)
