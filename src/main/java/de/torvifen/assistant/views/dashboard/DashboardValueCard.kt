@@ -130,6 +130,7 @@ class DashboardValueCard @JvmOverloads constructor(
 					}
 				}
 				
+				hideSomeCardViewField(isCardNotConfigured = false)
 				binding.valueTv.text = value
 				binding.unitTv.setText(
 					when (isImperial() and (state.dashboardCardType.unitUsRes != 0)) {
