@@ -1,5 +1,6 @@
 package de.torvifen.assistant.ui.main.sites
 
+import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -10,6 +11,7 @@ import de.torvifen.assistant.AppTest
 import de.torvifen.assistant.R
 import de.torvifen.assistant.controller.main.SiteController
 import de.torvifen.assistant.controller.main.SiteSystemController
+import de.torvifen.assistant.database.models.main.Site
 import de.torvifen.assistant.ui.main.sites.details.SiteDetailsActivity
 import de.torvifen.assistant.ui.main.sites.systems.SiteSystemActivity
 import de.torvifen.assistant.utils.PREF_KEY_LOGGED_IN_USER_ID
@@ -18,6 +20,8 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.LocalDateTime
 import java.io.File
 
 /** J20: a site and its systems (the second with the first one's Commander) recorded on the site screens are uploaded ("upload now" opens the main screen). */
@@ -88,6 +92,38 @@ class SitesTest : AppTest() {
         assertEquals(siteId, upload.siteUuid)
         assertEquals("IMG_1.jpg", upload.photoName)
         assertArrayEquals(photo, upload.bytes)
+    }
+
+    /** A site whose photo file is gone from the cache ends its upload with the error shown instead of waiting forever. */
+    @Test
+    fun siteWithMissingPhotoFileEndsUploadWithError() {
+        acceptEula()
+        logIn()
+        val userId = store.getString(PREF_KEY_LOGGED_IN_USER_ID, "")
+        storeSite(Site("site-8", userId, LocalDateTime.now(), "Well 8", LocalDateTime.now(), "DE", "52.5", "13.4", listOf("M"), false, LocalDateTime.now()))
+        AppHost.launch(Intent(RuntimeEnvironment.getApplication(), SiteSystemActivity::class.java)
+            .putExtra("EXTRA_SITE_ID", "site-8").putExtra("EXTRA_SITE_NAME", "Well 8").putExtra("EXTRA_USER_ID", userId))
+        recordSystem("Pump")
+        AppHost.click(R.id.siteSystemSaveFab)
+        assertTrue(AppHost.runUntil { runCatching { AppHost.view<View>(R.id.siteSystemSavedOptionUploadTv) }.isSuccess })
+        // The system names a photo whose file is not in the cache directory.
+        var saved = false
+        koin<SiteController>().subscribeToSiteWithSystemsForUser(userId, "site-8", {
+            koin<SiteSystemController>().updateSiteSystem(it.systems.single().copy(
+                photoNames = listOf(JSONObject().put("SYSTEM_PHOTO_JSON_KEY_NAME", "IMG_9.jpg").toString()))) { saved = true }
+        }, {})
+        assertTrue(AppHost.runUntil { saved })
+        AppHost.click(R.id.siteSystemSavedOptionUploadTv)
+
+        assertTrue(AppHost.runUntil(30_000) {
+            runCatching { AppHost.view<View>(R.id.storedSiteUploadErrorContainerLl).visibility == View.VISIBLE }.getOrDefault(false)
+        })
+    }
+
+    private fun storeSite(site: Site) {
+        var saved = false
+        koin<SiteController>().insertSite(site) { saved = true }
+        assertTrue(AppHost.runUntil { saved })
     }
 
     /** Fills a submersible system's required fields on the system screen, the well probe answered "Yes". */
