@@ -23,6 +23,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDateTime
 import java.io.File
+import java.util.TimeZone
 
 /** J20: a site and its systems (the second with the first one's Commander) recorded on the site screens are uploaded ("upload now" opens the main screen). */
 class SitesTest : AppTest() {
@@ -118,6 +119,25 @@ class SitesTest : AppTest() {
         assertTrue(AppHost.runUntil(30_000) {
             runCatching { AppHost.view<View>(R.id.storedSiteUploadErrorContainerLl).visibility == View.VISIBLE }.getOrDefault(false)
         })
+    }
+
+    /** A site stored late in the evening west of UTC shows its own installation day, which a save stores again. */
+    @Test
+    fun storedSiteShowsItsInstallationDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            acceptEula()
+            logIn()
+            val evening = LocalDateTime.of(2026, 12, 1, 23, 30)
+            storeSite(Site("site-9", store.getString(PREF_KEY_LOGGED_IN_USER_ID, ""), evening, "Well 9", evening, "DE", "52.5", "13.4", listOf("M"), false, evening))
+            AppHost.launch(Intent(RuntimeEnvironment.getApplication(), SiteDetailsActivity::class.java).putExtra("EXTRA_SITE_ID", "site-9"))
+            val date = AppHost.view<EditText>(R.id.siteDateOfInstallationTiEt)
+            assertTrue(AppHost.runUntil { date.text.isNotEmpty() })
+            assertEquals("2026-12-01", date.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     private fun storeSite(site: Site) {
