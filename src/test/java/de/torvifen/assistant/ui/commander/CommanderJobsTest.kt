@@ -165,6 +165,15 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
+    fun j12_pvIsSentInWholeHundredths() {
+        openSettings()
+        AppHost.type(R.id.comSettingPVModuleEt, "1.15")
+        press(R.id.comSettingSaveBtn)
+        awaitSaved()
+        assertEquals(115, com.settings.commanderPVIsc)
+    }
+
+    @Test
     fun j12_networkModeAndApnAreApplied() {
         openSettings()
         press(R.id.comSettingNetworkModeLl)
