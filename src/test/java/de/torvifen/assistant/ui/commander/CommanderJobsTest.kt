@@ -25,6 +25,7 @@ import de.torvifen.assistant.ui.main.MainActivity
 import de.torvifen.assistant.ui.taps.activities.detail.chart.ChartActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -171,6 +172,14 @@ class CommanderJobsTest : AppTest() {
         press(R.id.comSettingSaveBtn)
         awaitSaved()
         assertEquals(115, com.settings.commanderPVIsc)
+    }
+
+    @Test
+    fun j12_loneDotAsPvIsRefused() {
+        openSettings()
+        AppHost.type(R.id.comSettingDeviceNameEt, "Well 7")
+        AppHost.type(R.id.comSettingPVModuleEt, ".")
+        assertFalse(AppHost.view<View>(R.id.comSettingSaveBtn).isEnabled)
     }
 
     @Test
