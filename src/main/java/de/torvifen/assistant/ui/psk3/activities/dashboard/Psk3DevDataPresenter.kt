@@ -35,6 +35,8 @@ import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.ui.psk3.fragments.dashboard.adapters.KeyValueEntity
 import de.torvifen.assistant.utils.EventSubscriberUtils
 
+import io.reactivex.disposables.Disposable
+
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.reflect.full.memberProperties
@@ -67,6 +69,7 @@ class Psk3DevDataPresenter(private val view: Psk3DevDataView, private val device
     private val psk3SupportData: AtomicReference<Psk3SupportData?> = AtomicReference(null)
 
     private var isDeviceConnected: Boolean = false
+    private var connectionDisposable: Disposable? = null
 
     //lifecycle methods
 
@@ -253,8 +256,8 @@ class Psk3DevDataPresenter(private val view: Psk3DevDataView, private val device
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // clear() disposes every subscription added so far, including the extra connection
-        // subscriptions added on pause, stop and resume. The container itself stays usable
+        // clear() disposes every subscription added so far, including the connection
+        // subscription renewed on pause, stop and resume. The container itself stays usable
         // afterwards.
         compositeDisposable.clear()
     }
@@ -312,16 +315,15 @@ class Psk3DevDataPresenter(private val view: Psk3DevDataView, private val device
     }
 
     /**
-     * Each call adds one more connection-change subscription to compositeDisposable, and it stays
-     * there until onDestroy clears it. isDeviceConnected is set from inside that callback, so the
-     * check that follows the call sees whatever an earlier callback stored. If no callback has run
-     * yet, the check sees the initial false.
+     * Each call replaces the previous connection-change subscription in compositeDisposable, so
+     * they do not pile up until onDestroy. isDeviceConnected is set from inside that callback, so
+     * the check that follows the call sees whatever an earlier callback stored. If no callback has
+     * run yet, the check sees the initial false.
      */
     private fun getDeviceConnectionState() {
-        compositeDisposable.add(
-            EventSubscriberUtils.subscribeToConnectionChanges { connectionMessage ->
-                isDeviceConnected = (ConnectionMessage.CONNECTED == connectionMessage)
-            }
-        )
+        connectionDisposable?.let { compositeDisposable.remove(it) }
+        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges { connectionMessage ->
+            isDeviceConnected = (ConnectionMessage.CONNECTED == connectionMessage)
+        }.also { compositeDisposable.add(it) }
     }
 }
