@@ -162,6 +162,22 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
+    fun j7_afterUploadTheDataPageStillShowsTheLastSyncedDate() {
+        openTap()
+        downloadLogs()
+        val status = R.id.deviceDetailDataCloudUploadStatusTv
+        assertTrue(AppHost.runUntil { text(status) == AppHost.top.getString(R.string.fragment_device_detail_data_upload_pending) })
+        AppHost.click(R.id.deviceDetailDataProgressCloudUploadControlMcv)
+        assertTrue(AppHost.runUntil { text(status) == AppHost.top.getString(R.string.fragment_device_detail_data_upload_finished) })
+
+        // opened again, "last synced" still shows the newest stored state, the date the next download starts from
+        back()
+        pickTap()
+        page(1)
+        assertTrue(AppHost.runUntil { Regex("\\d{4}-\\d{2}-\\d{2}").containsMatchIn(text(R.id.deviceDetailDataLastSyncedTapTv)) })
+    }
+
+    @Test
     fun j8_technicalUserChangesSettingsClockAndPosition() {
         openTap()
         page(2)
