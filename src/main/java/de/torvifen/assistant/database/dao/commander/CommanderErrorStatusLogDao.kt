@@ -20,9 +20,8 @@ abstract class CommanderErrorStatusLogDao : BaseDao<CommanderErrorStatusLog>() {
     fun insertOrUpdateOnlyUtcTime(commanderErrorStatusLog: CommanderErrorStatusLog): Completable {
         return Completable.fromAction {
             if (insert(commanderErrorStatusLog) == -1L) {
-                // The update is subscribed inline inside the enclosing action, so it runs on the
-                // same thread before the Completable finishes; its errors are not propagated to
-                // the caller.
+                // The update is awaited inside the enclosing action, so it runs on the same thread
+                // before the Completable finishes and its errors reach the caller.
                 updateOnlyUtcTime(
                     ComTimeStampUtc(
                         device_id = commanderErrorStatusLog.deviceId,
@@ -30,7 +29,7 @@ abstract class CommanderErrorStatusLogDao : BaseDao<CommanderErrorStatusLog>() {
                         timestamp_device_utc = commanderErrorStatusLog.timestampDeviceUtc,
                         log_type = commanderErrorStatusLog.logType,
                     )
-                ).subscribe()
+                ).blockingAwait()
             }
         }
     }
