@@ -24,8 +24,7 @@ abstract class CommanderLogStateDao : BaseDao<CommanderStateLog>() {
     fun insertOrUpdateOnlyUtcTime(commanderStateLog: CommanderStateLog): Completable {
         return Completable.fromAction {
             if (insert(commanderStateLog) == -1L) {
-                // Subscribed synchronously inside fromAction; failures here do not fail the
-                // returned Completable.
+                // Awaited inside fromAction, so failures here fail the returned Completable.
                 updateOnlyUtcTime(
                     ComTimeStampUtc(
                         device_id = commanderStateLog.deviceId,
@@ -33,7 +32,7 @@ abstract class CommanderLogStateDao : BaseDao<CommanderStateLog>() {
                         timestamp_device_utc = commanderStateLog.timestampDeviceUtc,
                         log_type = commanderStateLog.logType,
                     )
-                ).subscribe()
+                ).blockingAwait()
             }
         }
     }
