@@ -58,15 +58,15 @@ abstract class TapDeviceInfoDao : BaseDao<TapDeviceInformation>() {
         // The update below runs only when this call returns -1.
         val id = insert(tapInfo)
         if (id == -1L) {
-            // subscribe() runs the update synchronously inside this action, so the outer
-            // Completable finishes after it.
+            // blockingAwait() runs the update inside this action, so the outer Completable
+            // finishes after it and fails with it.
             updateOnlyUtcTime(
                 TapTimeStampUtc(
                     tapInfo.deviceId,
                     tapInfo.timestampDevice,
                     tapInfo.timestampDeviceUtc
                 )
-            ).subscribe()
+            ).blockingAwait()
         }
     }
 }
