@@ -45,8 +45,8 @@ abstract class TapTimeDao : BaseDao<TapTime>() {
 
     // An id of -1 means the record already exists, so only its UTC time is refreshed
     fun insertOrUpdateOnlyUtcTime(tapTime: TapTime) = Completable.fromAction {
-        // The update below runs only when insert returns -1, and it runs synchronously through
-        // subscribe().
+        // The update below runs only when insert returns -1, and it is awaited through
+        // blockingAwait(), so its errors fail the outer Completable.
         val id = insert(tapTime)
         if (id == -1L) {
             updateOnlyUtcTime(
@@ -55,7 +55,7 @@ abstract class TapTimeDao : BaseDao<TapTime>() {
                     tapTime.timestampDevice,
                     tapTime.timestampDeviceUtc
                 )
-            ).subscribe()
+            ).blockingAwait()
         }
     }
 }
