@@ -61,14 +61,15 @@ abstract class TapDispenseEventDao : BaseDao<TapDispenseEvent>() {
         // The UTC refresh happens only when insert returns -1.
         val id = insert(tapEvent)
         if (id == -1L) {
-            // The update runs synchronously via subscribe() inside fromAction.
+            // The update is awaited via blockingAwait() inside fromAction, so its errors fail
+            // the outer Completable.
             updateOnlyUtcTime(
                 TapTimeStampUtc(
                     tapEvent.deviceId,
                     tapEvent.timestampDevice,
                     tapEvent.timestampDeviceUtc
                 )
-            ).subscribe()
+            ).blockingAwait()
         }
     }
 }
