@@ -105,7 +105,7 @@ abstract class TapErrorDao : BaseDao<TapError>() {
                     tapError.timestampDevice,
                     tapError.timestampDeviceUtc
                 )
-            ).subscribe()
+            ).blockingAwait()
         }
     }
 }
