@@ -31,6 +31,8 @@ import de.torvifen.assistant.utils.FirmwareUpdateConstant
 import de.torvifen.assistant.utils.FirmwareUpdateVersionComparator
 import de.torvifen.assistant.utils.removeBond
 
+import io.reactivex.disposables.Disposable
+
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -52,6 +54,8 @@ class CommanderDeviceInfoDetailPresenter(
     val countAvailableUpdate = MutableLiveData(0) // count of available updates - default 0
     private var isCommanderMainCpuFirmwareUpdateAvailable: Boolean = false
     private var isConnected = false
+    private var connectionDisposable: Disposable? = null
+    private var isSubscribedToFirmwareStatus: Boolean = false
     private var user: User? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -99,14 +103,23 @@ class CommanderDeviceInfoDetailPresenter(
     }
 
     /**
-     * Each call adds another connection subscription to compositeDisposable. This method runs on
-     * create, resume, pause and stop, and the subscriptions are released only by clear() in
-     * onDestroy.
+     * Each call replaces the previous connection subscription in compositeDisposable, so they do
+     * not pile up. This method runs on create, resume, pause and stop, and each call still
+     * delivers the current state again.
      */
     private fun getDeviceConnectionState() {
+        connectionDisposable?.let { compositeDisposable.remove(it) }
+        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(
+            ::handleConnectionChange
+        ).also { compositeDisposable.add(it) }
+    }
+
+    private fun subscribeToFirmwareStatusOnce() {
+        if (isSubscribedToFirmwareStatus) return
+        isSubscribedToFirmwareStatus = true
         compositeDisposable.add(
-            EventSubscriberUtils.subscribeToConnectionChanges(
-                ::handleConnectionChange
+            comFirmwareController.subscribeToStatusChanges(
+                ::handleFirmwareUpdateStatusChange
             )
         )
     }
@@ -178,21 +191,13 @@ class CommanderDeviceInfoDetailPresenter(
 
     fun startSendingFirmwarePackageSelectedFromFolder() {
         // Subscribes before the transfer starts, so early status events reach
-        // handleFirmwareUpdateStatusChange. Each call adds another subscription.
-        compositeDisposable.add(
-            comFirmwareController.subscribeToStatusChanges(
-                ::handleFirmwareUpdateStatusChange
-            )
-        )
+        // handleFirmwareUpdateStatusChange. A single subscription is kept until onDestroy.
+        subscribeToFirmwareStatusOnce()
         comFirmwareController.startSendingFirmwareSelectedFromFolder()
     }
 
     fun startSendingFirmwarePackage() {
-        compositeDisposable.add(
-            comFirmwareController.subscribeToStatusChanges(
-                ::handleFirmwareUpdateStatusChange
-            )
-        )
+        subscribeToFirmwareStatusOnce()
         // Passes the whole flag array, so the controller receives which boards to update, not just
         // how many.
         comFirmwareController.startSendingFirmwarePackage(checkIfCommanderFirmwareUpdateIsAvailable().second)
@@ -252,11 +257,7 @@ class CommanderDeviceInfoDetailPresenter(
         fun onCancelFirmwareUpdate() {
             // Subscribes before sending the cancel, so the resulting CANCELLED or end status
             // reaches the view.
-            compositeDisposable.add(
-                comFirmwareController.subscribeToStatusChanges(
-                    ::handleFirmwareUpdateStatusChange
-                )
-            )
+            subscribeToFirmwareStatusOnce()
             comFirmwareController.sendFirmwareUpdateCancel()
         }
 
@@ -277,9 +278,10 @@ class CommanderDeviceInfoDetailPresenter(
 
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onDestroy() {
-            // Disposes every subscription added in onCreate, in the start and cancel methods, and
-            // in the repeated connection subscriptions.
+            // Disposes every subscription added in onCreate, the firmware status subscription and
+            // the connection subscription.
             compositeDisposable.clear()
+            isSubscribedToFirmwareStatus = false
         }
 
         fun startCommanderFactoryReset() {
