@@ -52,9 +52,9 @@ class ComDataFragment : Fragment(R.layout.fragment_com_data),
         // The cast is unchecked, so a fragment created without newInstance throws here.
         device = (arguments?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice)
         presenter = ComDataPresenter(this, device)
-        // The presenter is created per view, and its subscriptions start on this lifecycle's
-        // ON_CREATE and are cleared on ON_DESTROY.
-        lifecycle.addObserver(presenter)
+        // The presenter is created per view, and its subscriptions start on the view lifecycle's
+        // ON_CREATE and are cleared on its ON_DESTROY.
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
         binding.comDataBatteryDataMb.setOnClickListener { presenter.onStartBatteryDataChartClicked() }
         binding.comDataTemperatureDataMb.setOnClickListener { presenter.onStartTemperatureDataChartClicked() }
