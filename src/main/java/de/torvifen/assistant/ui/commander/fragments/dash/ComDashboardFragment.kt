@@ -48,9 +48,9 @@ class ComDashboardFragment : Fragment(R.layout.fragment_com_dashboard), ComDashb
         device =
             arguments?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice
         presenter = ComDashboardPresenter(this, device)
-        // The presenter observes this lifecycle, so its lifecycle callbacks follow the fragment
+        // The presenter observes the view lifecycle, so its lifecycle callbacks follow the view
         // rather than being called by hand.
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
         // Runs after the presenter exists because the adapter is handed to it.
         initBtDeviceRecyclerViews()
