@@ -77,9 +77,9 @@ class Psk3DataFragment : Fragment(R.layout.fragment_psk3_data), Psk3DataView {
 		// The presenter must exist before initChart and the refresh call below, both of which use
 		// it.
 		presenter = Psk3DataPresenter(this, device)
-		// Registering with the fragment lifecycle lets the presenter follow start and stop of this
+		// Registering with the view lifecycle lets the presenter follow start and stop of this
 		// screen without extra calls.
-		lifecycle.addObserver(presenter)
+		viewLifecycleOwner.lifecycle.addObserver(presenter)
 		initChart()
 		presenter.refreshHistoricalDataDatesAndUploadUi()
 		
