@@ -222,5 +222,6 @@ class TapJobsTest : AppTest() {
         assertTrue(tap.firmwareComplete)
         val bundled = AppHost.top.resources.openRawResource(R.raw.pay_at_tap_fw).use { it.readBytes() }
         assertArrayEquals(SecurityUtils.firmwareAESDecryption(bundled), tap.firmware.copyOf(bundled.size))
+        assertEquals("no block beyond the firmware's end", bundled.size, tap.firmware.size)
     }
 }
