@@ -208,6 +208,21 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
+    fun j8_emptyCalibrationFieldKeepsTheTapsFactor() {
+        openTap()
+        page(2)
+        assertTrue(AppHost.runUntil { text(R.id.deviceDetailSettingsCalibrationFactorEt) == "450" })
+
+        AppHost.type(R.id.deviceDetailSettingsCalibrationFactorEt, "")
+        AppHost.type(R.id.deviceDetailSettingsNameEt, "Village tap")
+        assertTrue(AppHost.view<View>(R.id.deviceDetailSettingsSaveFab).isEnabled)
+        AppHost.click(R.id.deviceDetailSettingsSaveFab)
+
+        assertTrue(AppHost.runUntil { tap.settings.deviceName == "Village tap" })
+        assertEquals(450, tap.settings.flowTickFactor)
+    }
+
+    @Test
     fun j9_bundledFirmwareIsSentToTheEnd() {
         tap.deviceInfo = tap.deviceInfo.toBuilder().setBuildid(TapStandIn.CURRENT_BUILD - 100).build()
         openTap()
