@@ -14,9 +14,9 @@ import de.torvifen.assistant.utils.viewBinding
 
 /**
  * Shows every value of one logged settings snapshot. The snapshot is passed in rather than read
- * again, so a dialog recreated by the system does not get it back.
+ * again, so a dialog recreated by the system does not get it back and closes.
  */
-class SettingsLogDialog(private val settings: Psk3Settings) : DialogFragment(R.layout.dialog_settings_log) {
+class SettingsLogDialog(private val settings: Psk3Settings? = null) : DialogFragment(R.layout.dialog_settings_log) {
 
     private val binding: DialogSettingsLogBinding by viewBinding(viewBindingFactory = DialogSettingsLogBinding::bind)
 
@@ -27,6 +27,7 @@ class SettingsLogDialog(private val settings: Psk3Settings) : DialogFragment(R.l
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val settings = settings ?: return dismiss()
         binding.title.text = getString(R.string.fragment_psk3_settings_log_item_version, settings.settingVersion)
         // The data class text lists each group and value; one value per line keeps it readable.
         binding.settingsDetailTv.text = settings.toString().replace(", ", "\n")
