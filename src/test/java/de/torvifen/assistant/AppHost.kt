@@ -98,6 +98,12 @@ object AppHost {
         }
     }
 
+    /** A configuration change (the screen turns): Android rebuilds the top activity from its saved state. */
+    fun recreate() {
+        stack.last().controller.recreate()
+        follow()
+    }
+
     /** Runs the app (looper, started activities, discovery of the stand-ins) until [condition] holds. */
     fun runUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean): Boolean =
         ClassicStandIns.runUntil(RuntimeEnvironment.getApplication(), timeoutMillis) {

@@ -131,12 +131,13 @@ abstract class Psk3ScreenTest : AppTest() {
         koin<Psk3SupportDataDao>().getCountOfUploadPendingByDeviceId(psk3.serial).subscribeOn(Schedulers.io()).blockingGet()
 
     /** The data page's download, until its dialog closes (the device sent the end of each log). */
-    protected fun downloadHistory() {
+    protected fun downloadHistory(whileShown: () -> Unit = {}) {
         tab(1)
         AppHost.click(R.id.psk3DataDownloadToggleIv)
         fun dialogs() = (AppHost.top as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DownloadDataDialog>()
         assertTrue(dialogs().isNotEmpty())
+        whileShown()
         assertTrue(AppHost.runUntil(60_000) { dialogs().isEmpty() })
     }
 
@@ -240,6 +241,22 @@ class Psk3JobsTest : Psk3ScreenTest() {
         // The data page hides its settings log card; its screen opens from the same intent.
         AppHost.launch(Intent(app, SettingsLogActivity::class.java).putExtra("DEVICE_INTENT_EXTRA", device()))
         assertTrue(AppHost.runUntil { rows(R.id.settingsLogRv).isNotEmpty() })
+    }
+
+    @Test
+    fun j16DownloadGoesOnWhenTheScreenTurns() {
+        // On Android an exception left on the main thread ends the app; here it is kept.
+        val crashes = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            connect()
+            downloadHistory { AppHost.recreate() }
+        } finally {
+            main.uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(psk3.supportLog.size, supportRowsToUpload())
     }
 
     @Test
