@@ -3,6 +3,7 @@ package de.torvifen.assistant.ui.psk3
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -55,6 +56,8 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
 import unnamed.CommonMsg.CommonDeviceClassEnum
 import unnamed.Psk3.PSK3CommandEnum
+import unnamed.Psk3.PSK3GridTypeEnum
+import unnamed.Psk3.PSK3HYBRIDSourceEnum
 import unnamed.Psk3.PSK3Message
 import unnamed.Psk3.PSK3RequestTypeEnum
 import java.util.concurrent.TimeUnit
@@ -313,6 +316,27 @@ class Psk3JobsTest : Psk3ScreenTest() {
         assertEquals("app-user-1", psk3.settings.settingSource)
         assertTrue(AppHost.runUntil { sent(PSK3CommandEnum.PSK3_COMMAND_GET_SETTINGS_ALL) > readBefore })
         assertTrue(AppHost.runUntil { latestSettings().installationSettings.name == "Well 7" })
+    }
+
+    @Test
+    fun j17GridTypeIsShownAsStoredAndSentAsPicked() {
+        val installation = psk3.settings.installationSettings.toBuilder()
+            .setHybridPowerSource(PSK3HYBRIDSourceEnum.PSK3_PSUSOURCE_GRID).setGridType(PSK3GridTypeEnum.PSK3_GRIDTYPE_400V_STARGROUNDED)
+        psk3.settings = psk3.settings.toBuilder().setInstallationSettings(installation).build()
+        logIn()
+        connect()
+        tab(2)
+        val gridType = AppHost.view<AutoCompleteTextView>(R.id.gridTypeTiet)
+        assertTrue(AppHost.runUntil { gridType.text.toString() == app.getString(R.string.psk3_hybrid_grid_type_400v_star_grounded) })
+
+        // The user picks 415 V star from the list.
+        val picked = app.getString(R.string.psk3_hybrid_grid_type_415v_star_grounded)
+        val position = (0 until gridType.adapter.count).first { gridType.adapter.getItem(it) == picked }
+        gridType.setText(picked, false)
+        gridType.onItemClickListener.onItemClick(null, null, position, position.toLong())
+        AppHost.click(R.id.saveFab)
+        assertTrue(snackbar(R.string.fragment_psk3_settings_settings_set))
+        assertEquals(PSK3GridTypeEnum.PSK3_GRIDTYPE_415V_STARGROUNDED, psk3.settings.installationSettings.gridType)
     }
 
     @Test
