@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -55,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
 import unnamed.CommonMsg.CommonDeviceClassEnum
+import unnamed.Psk3
 import unnamed.Psk3.PSK3CommandEnum
 import unnamed.Psk3.PSK3GridTypeEnum
 import unnamed.Psk3.PSK3HYBRIDSourceEnum
@@ -337,6 +339,33 @@ class Psk3JobsTest : Psk3ScreenTest() {
         AppHost.click(R.id.saveFab)
         assertTrue(snackbar(R.string.fragment_psk3_settings_settings_set))
         assertEquals(PSK3GridTypeEnum.PSK3_GRIDTYPE_415V_STARGROUNDED, psk3.settings.installationSettings.gridType)
+    }
+
+    @Test
+    fun j17ConstantLevelOnTwoLevelSensorsKeepsItsSourceWhenSaved() {
+        val level = Psk3.PSK3AnalogInputEnum.PSK3_ANALOG_IN_WATERLEVEL_RELATIVE
+        val settings = psk3.settings
+        val sensors = settings.installationSettings.connectedSensors.toBuilder()
+            .setAnalogInput1Sensor(level).setAnalogInput1RangeMin(0f).setAnalogInput1RangeMax(10f)
+            .setAnalogInput2Sensor(level).setAnalogInput2RangeMin(0f).setAnalogInput2RangeMax(10f)
+        val constant = settings.pumpFeatures.constantValueControl.toBuilder().setConstantValueActive(true)
+            .setBehavior(Psk3.PSK3ConstantValueBehaviorEnum.PSK3_CONSTANT_BEHAVIOR_LEVEL)
+            .setSource(Psk3.PSK3ConstantValueSourceEnum.PSK3_CONSTANT_SOURCE_ANALOG_IN_1).setSetpoint(5f)
+        psk3.settings = settings.toBuilder()
+            .setInstallationSettings(settings.installationSettings.toBuilder().setConnectedSensors(sensors))
+            .setPumpFeatures(settings.pumpFeatures.toBuilder().setConstantValueControl(constant))
+            .build()
+        logIn()
+        connect()
+        tab(2)
+        assertTrue(AppHost.runUntil { AppHost.view<CompoundButton>(R.id.constantLevelSw).isChecked })
+        // The user picks how the two inputs are combined.
+        val mode = AppHost.view<AutoCompleteTextView>(R.id.combinationModeTiet)
+        mode.setText(mode.adapter.getItem(1).toString(), false)
+        mode.onItemClickListener.onItemClick(null, null, 1, 1L)
+        AppHost.click(R.id.saveFab)
+        assertTrue(snackbar(R.string.fragment_psk3_settings_settings_set))
+        assertEquals(Psk3.PSK3ConstantValueSourceEnum.PSK3_CONSTANT_SOURCE_ANALOG_IN_1, psk3.settings.pumpFeatures.constantValueControl.source)
     }
 
     @Test
