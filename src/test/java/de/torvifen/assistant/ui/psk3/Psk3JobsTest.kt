@@ -42,6 +42,7 @@ import de.torvifen.assistant.ui.psk3.activities.settings.userPasswordAccess.Psk3
 import de.torvifen.assistant.ui.psk3.fragments.data.DownloadDataDialog
 import de.torvifen.assistant.ui.psk3.fragments.data.analog.AnalogDataChartActivity
 import de.torvifen.assistant.ui.psk3.fragments.data.settings_log.SettingsLogActivity
+import de.torvifen.assistant.ui.psk3.fragments.data.settings_log.SettingsLogDialog
 import de.torvifen.assistant.ui.psk3.fragments.data.status_log.StatusLogActivity
 import de.torvifen.assistant.utils.DateTimeEncoder
 import io.reactivex.Flowable
@@ -262,6 +263,24 @@ class Psk3JobsTest : Psk3ScreenTest() {
         }
         assertEquals(emptyList<Throwable>(), crashes)
         assertEquals(psk3.supportLog.size, supportRowsToUpload())
+    }
+
+    @Test
+    fun j16ASettingsLogEntryOpenWhenTheScreenTurnsCloses() {
+        connect()
+        downloadHistory()
+        AppHost.launch(Intent(app, SettingsLogActivity::class.java).putExtra("DEVICE_INTENT_EXTRA", device()))
+        assertTrue(AppHost.runUntil { rows(R.id.settingsLogRv).isNotEmpty() })
+        val list = AppHost.view<RecyclerView>(R.id.settingsLogRv)
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        AppHost.follow()
+        fun dialogs() = (AppHost.top as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<SettingsLogDialog>()
+        assertTrue(dialogs().isNotEmpty())
+
+        AppHost.recreate()
+        assertTrue(dialogs().isEmpty())
     }
 
     @Test
