@@ -215,7 +215,7 @@ class TapUploadController : KoinComponent {
             tapTimeController.setSyncedToBackend(timeEvents) {
                 progressSubject.onNext(
                     SyncStatus.RUNNING to
-                            uploadDataCounter.addAndGet(timeEvents.size) * 100 / notUploadedDataCounter
+                            uploadDataCounter.addAndGet(timeEvents.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // A batch of 100 or more is treated as full, so another batch may be waiting and
                 // the chain fetches again. A smaller batch is taken to be the last one for this
@@ -269,7 +269,7 @@ class TapUploadController : KoinComponent {
             tapStatusController.setSyncedToBackend(stateEvents) {
                 progressSubject.onNext(
                     SyncStatus.RUNNING to
-                            uploadDataCounter.addAndGet(stateEvents.size) * 100 / notUploadedDataCounter
+                            uploadDataCounter.addAndGet(stateEvents.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // Same batch rule as for time events: 100 or more continues the chain, and fewer
                 // ends it.
@@ -322,7 +322,7 @@ class TapUploadController : KoinComponent {
             tapSettingsController.setSyncedToBackend(settingsEvents) {
                 progressSubject.onNext(
                     SyncStatus.RUNNING to
-                            uploadDataCounter.addAndGet(settingsEvents.size) * 100 / notUploadedDataCounter
+                            uploadDataCounter.addAndGet(settingsEvents.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // Same batch rule: 100 or more continues the chain, and fewer ends it.
                 if (settingsEvents.size >= 100) {
@@ -374,7 +374,7 @@ class TapUploadController : KoinComponent {
             tapErrorController.setSyncedToBackend(errorEvents) {
                 progressSubject.onNext(
                     SyncStatus.RUNNING to
-                            uploadDataCounter.addAndGet(errorEvents.size) * 100 / notUploadedDataCounter
+                            uploadDataCounter.addAndGet(errorEvents.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // Same batch rule: 100 or more continues the chain, and fewer ends it.
                 if (errorEvents.size >= 100) {
@@ -476,7 +476,7 @@ class TapUploadController : KoinComponent {
             tapDispenseEventController.setSyncedToBackend(tapDispenseEvents) {
                 progressSubject.onNext(
                     SyncStatus.RUNNING to
-                            uploadDataCounter.addAndGet(tapDispenseEvents.size) * 100 / notUploadedDataCounter
+                            uploadDataCounter.addAndGet(tapDispenseEvents.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // Same batch rule: 100 or more continues the chain, and fewer ends it.
                 if (tapDispenseEvents.size >= 100) {
@@ -538,7 +538,7 @@ class TapUploadController : KoinComponent {
             tapDeviceInfoController.setSyncedToBackend(tapDeviceInformation) {
                 progressSubject.onNext(
                     SyncStatus.RUNNING to
-                            uploadDataCounter.addAndGet(tapDeviceInformation.size) * 100 / notUploadedDataCounter
+                            uploadDataCounter.addAndGet(tapDeviceInformation.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // Same batch rule: 100 or more continues the chain, and fewer ends it.
                 if (tapDeviceInformation.size >= 100) {
