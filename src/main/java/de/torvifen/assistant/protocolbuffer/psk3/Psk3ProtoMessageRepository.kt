@@ -417,7 +417,12 @@ class Psk3ProtoMessageRepository : KoinComponent {
             }
             LORENTZ_TRANSPORT_INFO_AES128_ENCRYPTED_NOT_COMPRESSED -> TODO()
             LORENTZ_TRANSPORT_INFO_AES128_ENCRYPTED_B2ZIP_COMPRESSED -> TODO()
-            LORENTZ_TRANSPORT_INFO_NOT_ENCRYPTED -> PSK3Message.parseFrom(bytePsk3Message)
+            LORENTZ_TRANSPORT_INFO_NOT_ENCRYPTED -> try {
+                PSK3Message.parseFrom(bytePsk3Message)
+            } catch (e: InvalidProtocolBufferException) {
+                logCrashlytics(message = "parsePsk3Message: $e")
+                return
+            }
             else -> null
         }
         //</editor-fold>
