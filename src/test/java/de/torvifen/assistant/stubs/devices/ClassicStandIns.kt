@@ -189,6 +189,9 @@ class ClassicStandInLink(
         }
     }
 
+    /** The device ends the link as one switched off does: the app's next read finds the end of the stream. */
+    fun hangUp() = shadowSocket.inputStreamFeeder.close()
+
     private companion object {
         const val POLL_MILLIS = 2L
         const val CONNECT_TIMEOUT_MILLIS = 30_000L

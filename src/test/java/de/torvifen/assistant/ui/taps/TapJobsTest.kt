@@ -122,6 +122,13 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
+    fun j5_tapEndingTheLinkIsSeenAsDisconnected() {
+        openTap()
+        ClassicStandIns.links.last().hangUp()
+        assertTrue(AppHost.runUntil { koin<BluetoothController>().currentBluetoothDevice == null })
+    }
+
+    @Test
     fun j6_logsAreDownloadedAndShownInEventLogAndBatteryChart() {
         openTap()
         downloadLogs()
