@@ -105,6 +105,23 @@ class EnvelopeTest : AppTest() {
         }
     }
 
+    /** An inner message that lost its last byte in transit no longer parses: the frame is dropped. */
+    @Test
+    fun innerMessageCutShortIsDropped() {
+        val replyPackage = CommonAckReplyPackage.newBuilder().setReplySet1(reply)
+        val tap = Tap.TapMessage.newBuilder().setTapReplyPackage(replyPackage).build().toByteArray()
+        val commander = Commander.CommanderMessage.newBuilder().setCommanderReply(reply).build().toByteArray()
+        val psk3 = Psk3.PSK3Message.newBuilder().setReplyPackage(replyPackage).build().toByteArray()
+        for (encrypt in listOf(true, false)) {
+            koin<TapProtocolBufferMessageRepository>().parseTapMessage(seal(LorentzDeviceClassEnum.LORENTZ_DEVICE_CLASS_TAP,
+                LorentzDeviceType.TAP, tap.copyOf(tap.size - 1), encrypt).createQuotedMessage().createNonQuotedMessage())
+            koin<CommanderProtoBufferMessageRepository>().parseCommanderMessage(seal(LorentzDeviceClassEnum.LORENTZ_DEVICE_CLASS_COMMANDER,
+                LorentzDeviceType.COM, commander.copyOf(commander.size - 1), encrypt).createQuotedMessage().createNonQuotedMessage())
+            koin<Psk3ProtoMessageRepository>().parsePsk3Message(seal(LorentzDeviceClassEnum.LORENTZ_DEVICE_CLASS_PSK3,
+                LorentzDeviceType.PSK3, psk3.copyOf(psk3.size - 1), encrypt))
+        }
+    }
+
     @Test
     fun emptyMessageEndsTapAndCommanderLogStreams() {
         val ended = ArrayList<String>()
