@@ -47,20 +47,20 @@ class NotificationManager(private val context: Context) {
         context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
 
     /**
-     * Tapping the disconnect action sends a broadcast with the bare action string; only a receiver
-     * registered for that action reacts to it.
+     * Tapping the disconnect action sends a broadcast with the action string to this app; only a
+     * receiver registered for that action reacts to it.
      */
     private val disconnectPendingIntent: PendingIntent =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getBroadcast(
                 context, 0,
-                Intent("disconnectLorentzPump"),
+                Intent("disconnectLorentzPump").setPackage(context.packageName),
                 PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getBroadcast(
                 context, 0,
-                Intent("disconnectLorentzPump"), 0
+                Intent("disconnectLorentzPump").setPackage(context.packageName), 0
             )
         }
 
