@@ -62,9 +62,9 @@ class ComApnSettingFragment : Fragment(R.layout.fragment_com_apn_setting) , ComA
         // the fragment was created without those arguments.
         this.device = arguments?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice
         presenter = ComApnSettingPresenter(this, device)
-        // The presenter is added as a lifecycle observer here, after the device is read, so it
+        // The presenter is added as a view lifecycle observer here, after the device is read, so it
         // never sees lifecycle events before it holds the device.
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
         binding.comSettingApnInfoIv.setOnClickListener {
             presenter.onInfoIconClicked()
         }
