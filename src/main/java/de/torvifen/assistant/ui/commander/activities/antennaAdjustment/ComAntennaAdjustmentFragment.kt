@@ -45,9 +45,9 @@ class ComAntennaAdjustmentFragment :
         this.device =
             arguments?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice
         this.presenter = ComAntennaAdjustmentPresenter(this, device)
-        // The presenter observes this fragment's lifecycle, so it gets lifecycle callbacks without
-        // being called from here.
-        lifecycle.addObserver(presenter)
+        // The presenter observes this fragment's view lifecycle, so it gets lifecycle callbacks
+        // without being called from here.
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
         binding.comSettingAntennaAdjustmentInfoIv.setOnClickListener { presenter.onInfoIconClicked() }
 
