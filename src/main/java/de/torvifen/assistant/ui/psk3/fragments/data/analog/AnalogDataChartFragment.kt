@@ -117,7 +117,7 @@ class AnalogDataChartFragment : Fragment(R.layout.fragment_psk3_analog_data_char
         // The cast throws if the fragment was created without newInstance.
         device = arguments?.getSerializable(DEVICE) as LorentzBluetoothDevice
         presenter = AnalogDataChartPresenter(this, device)
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
         presenter.getMeasurementSetting()
 
         charts = createCharts()
