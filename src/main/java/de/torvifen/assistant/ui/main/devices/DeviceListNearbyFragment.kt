@@ -76,7 +76,7 @@ class DeviceListNearbyFragment : Fragment(R.layout.fragment_device_list_nearby),
         // take it.
         this.presenter = DeviceListNearbyPresenter(this)
 
-        lifecycle.addObserver(presenter)
+        viewLifecycleOwner.lifecycle.addObserver(presenter)
 
         discoveryBroadCastReceiver = DiscoveryBroadCastReceiver(presenter)
 
