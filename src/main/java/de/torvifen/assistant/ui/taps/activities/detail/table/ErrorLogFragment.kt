@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The device reaches the presenter only through this constructor, so a fragment recreated by the
- * system without it cannot be built.
+ * system comes back without it and stays idle; its activity puts a new one in its place.
  */
-class ErrorLogFragment(device: LorentzBluetoothDevice) : Fragment(R.layout.fragment_tap_detail_error_log), ErrorLogView, AdapterView.OnItemSelectedListener {
+class ErrorLogFragment(device: LorentzBluetoothDevice? = null) : Fragment(R.layout.fragment_tap_detail_error_log), ErrorLogView, AdapterView.OnItemSelectedListener {
 
     private val binding by viewBinding(FragmentTapDetailErrorLogBinding::bind)
 
@@ -27,13 +27,13 @@ class ErrorLogFragment(device: LorentzBluetoothDevice) : Fragment(R.layout.fragm
      */
     private val errorAdapter = ErrorAdapter()
 
-    private val presenter = ErrorLogPresenter(this, device)
+    private val presenter = device?.let { ErrorLogPresenter(this, it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The presenter observes this lifecycle so its subscriptions are cleared on ON_DESTROY.
-        lifecycle.addObserver(presenter)
+        lifecycle.addObserver(presenter ?: return)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,6 +60,7 @@ class ErrorLogFragment(device: LorentzBluetoothDevice) : Fragment(R.layout.fragm
 
     // Each spinner position selects one error filter
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val presenter = presenter ?: return
         when (position) {
             0 -> presenter.getAllErrorFromDb()
             1 -> presenter.getCoverOffErrorFromDb()
