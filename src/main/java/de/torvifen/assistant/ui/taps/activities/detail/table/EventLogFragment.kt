@@ -18,7 +18,7 @@ import de.torvifen.assistant.utils.viewBinding
 
 import kotlinx.coroutines.launch
 
-class EventLogFragment(device: LorentzBluetoothDevice) : Fragment(R.layout.fragment_tap_detail_event_log), EventLogView {
+class EventLogFragment(device: LorentzBluetoothDevice? = null) : Fragment(R.layout.fragment_tap_detail_event_log), EventLogView {
 
     private val binding: FragmentTapDetailEventLogBinding by viewBinding(FragmentTapDetailEventLogBinding::bind)
 
@@ -26,9 +26,10 @@ class EventLogFragment(device: LorentzBluetoothDevice) : Fragment(R.layout.fragm
 
     /**
      * The presenter is created with the fragment, so it holds this fragment as its view for the
-     * fragment's whole life.
+     * fragment's whole life. A fragment recreated by the system comes back without the device and
+     * stays idle; its activity puts a new one in its place.
      */
-    private val presenter: EventLogPresenter = EventLogPresenter(this, device)
+    private val presenter: EventLogPresenter? = device?.let { EventLogPresenter(this, it) }
 
     companion object {
         fun newInstance(device: LorentzBluetoothDevice): EventLogFragment = EventLogFragment(device)
@@ -38,11 +39,12 @@ class EventLogFragment(device: LorentzBluetoothDevice) : Fragment(R.layout.fragm
         super.onCreate(savedInstanceState)
         // Registering here lets the presenter's ON_CREATE handler load all events as soon as the
         // fragment is created.
-        lifecycle.addObserver(presenter)
+        lifecycle.addObserver(presenter ?: return)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val presenter = presenter ?: return
         binding.eventLogRv.adapter = eventAdapter
         presenter.setupSearch(binding.eventLogSearchEt)
         // A tap on the end drawable clears the search and reloads all events
