@@ -20,9 +20,9 @@ import org.threeten.bp.ZoneId
 
 /**
  * The callback is held only as a constructor argument, so a fragment recreated by the system does
- * not get it back.
+ * not get it back and closes.
  */
-class ChartDateRangeDialog(private val callback: DateSelectedCallback) : DialogFragment() {
+class ChartDateRangeDialog(private val callback: DateSelectedCallback? = null) : DialogFragment() {
 
     companion object {
         fun newInstance(callback: DateSelectedCallback): ChartDateRangeDialog {
@@ -50,6 +50,7 @@ class ChartDateRangeDialog(private val callback: DateSelectedCallback) : DialogF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (callback == null) return dismiss()
         // The selectable window runs from one year back to one day ahead, in the device time zone;
         // for example, opened on 10 March it allows 10 March of the previous year up to 11 March.
         val minDate = LocalDateTime.now().minusYears(1).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -74,7 +75,7 @@ class ChartDateRangeDialog(private val callback: DateSelectedCallback) : DialogF
             // The first and last entries are taken as the range bounds, so any dates between them
             // are ignored.
             val toDate = dates[dates.size - 1]
-            callback.onDatesSelected(fromDate, toDate)
+            callback?.onDatesSelected(fromDate, toDate)
             dismiss()
         } else {
             Snackbar.make(requireView(), getString(R.string.dialog_chart_date_range_no_range_selected), Snackbar.LENGTH_LONG).show()
