@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J3: the main screen refreshes the whitelist, the keys and the PSK3 controller catalogue. */
+/** The main screen refreshes the whitelist, the keys and the PSK3 controller catalogue. */
 class WhitelistTest : AppTest() {
 
     private fun deviceIds() = koin<DeviceWhitelistDao>().getDeviceIds().subscribeOn(Schedulers.io()).blockingFirst()

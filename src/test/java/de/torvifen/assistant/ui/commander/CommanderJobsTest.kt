@@ -34,7 +34,7 @@ import unnamed.Commander
 import unnamed.Commander.CommanderCommandEnum
 import unnamed.CommonMsg.CommonDeviceClassEnum
 
-/** J10-J13: a Commander stand-in connected from its row in the nearby list. */
+/** A Commander stand-in connected from its row in the nearby list. */
 class CommanderJobsTest : AppTest() {
 
     private var com = CommanderStandIn()

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J1 (terms gate) and J2 (log in with the whitelist loaded, log out) from the launcher activity. */
+/** The terms gate, and logging in (with the whitelist loaded) and out, from the launcher activity. */
 class LoginTest : AppTest() {
 
     private fun storedUser() = koin<UserDao>().getUser().subscribeOn(Schedulers.io()).blockingGet()

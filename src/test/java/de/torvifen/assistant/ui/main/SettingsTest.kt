@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21: the units preference and a push notification. */
+/** The units preference and a push notification. */
 class SettingsTest : AppTest() {
 
     @Test

@@ -159,7 +159,7 @@ abstract class Psk3ScreenTest : AppTest() {
     }
 }
 
-/** J14-J19: the PSK3 jobs, each from the screen the user starts it on. */
+/** The PSK3 jobs, each from the screen the user starts it on. */
 class Psk3JobsTest : Psk3ScreenTest() {
 
     @Test

@@ -11,7 +11,7 @@ import unnamed.Psk3
 import unnamed.Psk3.PSK3Message
 
 /**
- * The pump-limit checks the PSK3 settings job (J17) rests on (Psk3SettingsPumpLimitsValidation), on
+ * The pump-limit checks the PSK3 settings job rests on (Psk3SettingsPumpLimitsValidation), on
  * the settings page: a limit outside its sensor's range, a min not below its max and a restart
  * value past its limit keep the settings from being sent; valid values are sent.
  */

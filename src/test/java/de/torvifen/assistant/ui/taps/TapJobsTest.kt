@@ -34,7 +34,7 @@ import org.threeten.bp.ZonedDateTime
 import unnamed.Lorentz
 import unnamed.Tap
 
-/** J5-J9: a whitelisted Tap (stand-in) reached from the device list, by a technical user. */
+/** A whitelisted Tap (stand-in) reached from the device list, by a technical user. */
 @Config(shadows = [ShadowFusedLocation::class])
 class TapJobsTest : AppTest() {
 

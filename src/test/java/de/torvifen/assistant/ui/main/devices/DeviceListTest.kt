@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: nearby devices found by classic discovery and BLE scan; stored devices listed and deleted. */
+/** Nearby devices found by classic discovery and BLE scan; stored devices listed and deleted. */
 class DeviceListTest : AppTest() {
 
     @Test

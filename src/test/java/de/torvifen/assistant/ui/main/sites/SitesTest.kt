@@ -25,7 +25,7 @@ import org.threeten.bp.LocalDateTime
 import java.io.File
 import java.util.TimeZone
 
-/** J20: a site and its systems (the second with the first one's Commander) recorded on the site screens are uploaded ("upload now" opens the main screen). */
+/** A site and its systems (the second with the first one's Commander) recorded on the site screens are uploaded ("upload now" opens the main screen). */
 class SitesTest : AppTest() {
 
     @Test
