@@ -15,6 +15,7 @@ import de.torvifen.assistant.models.FirmwareUpdateStatus
 import de.torvifen.assistant.utils.logCrashlytics
 import de.torvifen.assistant.utils.Logger
 import de.torvifen.assistant.utils.SecurityUtils
+import de.torvifen.assistant.utils.TAP_CURRENT_BUILD
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -352,5 +353,5 @@ class TapFirmwareController(val context: Context) : KoinComponent {
     /**
      * This is a fixed constant; it does not depend on the loaded firmware.
      */
-    val currentBuild: Int get() = 8599
+    val currentBuild: Int get() = TAP_CURRENT_BUILD
 }
