@@ -22,6 +22,7 @@ import de.torvifen.assistant.ui.ConnectedActivity
 import de.torvifen.assistant.ui.taps.fragments.dashboard.TapDashboardFragment
 import de.torvifen.assistant.ui.taps.fragments.data.TapDataFragment
 import de.torvifen.assistant.ui.taps.fragments.settings.TapSettingsFragment
+import de.torvifen.assistant.utils.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
 import org.koin.android.ext.android.inject
 import org.threeten.bp.LocalDateTime
@@ -104,7 +105,7 @@ class TapDetailActivity : ConnectedActivity() {
         binding.deviceDetailVp.adapter = adapter
         // A limit of 2 keeps all three pages alive, so settingsFragment stays attached when the
         // snackbar or clock check calls into it.
-        binding.deviceDetailVp.offscreenPageLimit = 2
+        binding.deviceDetailVp.offscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT
         TabLayoutMediator(binding.deviceDetailTl, binding.deviceDetailVp) { tab, position ->
             tab.text = adapter.getPageTitle(position)
         }.attach()

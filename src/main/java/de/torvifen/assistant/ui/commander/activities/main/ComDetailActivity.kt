@@ -20,6 +20,7 @@ import de.torvifen.assistant.ui.commander.fragments.data.ComDataFragment
 import de.torvifen.assistant.ui.commander.fragments.settings.ComSettingsFragment
 import de.torvifen.assistant.utils.DialogUtils
 import de.torvifen.assistant.utils.FirmwareUpdateConstant
+import de.torvifen.assistant.utils.OFFSCREEN_PAGE_LIMIT_DEFAULT
 import kotlin.LazyThreadSafetyMode
 
 class ComDetailActivity : ConnectedActivity(), ComDetailView {
@@ -196,7 +197,7 @@ class ComDetailActivity : ConnectedActivity(), ComDetailView {
         binding.deviceDetailVp.adapter = adapter
         // A limit of 2 keeps all three pages alive, so switching tabs does not recreate their
         // fragments.
-        binding.deviceDetailVp.offscreenPageLimit = 2
+        binding.deviceDetailVp.offscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT
 
         // Attach the TabLayout to the ViewPager, labels come from the adapter's page titles
         TabLayoutMediator(binding.deviceDetailTl, binding.deviceDetailVp) { tab, position ->

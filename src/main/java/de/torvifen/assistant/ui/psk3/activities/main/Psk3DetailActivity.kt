@@ -31,6 +31,7 @@ import de.torvifen.assistant.utils.CommonUtils
 import de.torvifen.assistant.utils.DialogUtils
 import de.torvifen.assistant.utils.FirmwareUpdateConstant
 import de.torvifen.assistant.utils.Logger
+import de.torvifen.assistant.utils.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
 import java.io.Serializable
 
@@ -208,7 +209,7 @@ class Psk3DetailActivity : ConnectedActivity(), Psk3DetailView {
         binding.deviceDetailVp.adapter = adapter
         // A limit of 2 keeps all three pages alive, so settingsFragment stays attached when
         // checkTapDefaultClockTimer switches to it.
-        binding.deviceDetailVp.offscreenPageLimit = 2
+        binding.deviceDetailVp.offscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT
 
         val vp = binding.deviceDetailVp
         val tl = binding.deviceDetailTl
