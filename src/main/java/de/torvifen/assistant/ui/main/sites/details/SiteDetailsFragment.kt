@@ -31,6 +31,11 @@ import de.torvifen.assistant.databinding.FragmentSiteDetailsBinding
 import de.torvifen.assistant.ui.main.sites.systems.SiteSystemActivity
 import de.torvifen.assistant.utils.CommonUtils
 import de.torvifen.assistant.utils.FloatInputFilterMinMax
+import de.torvifen.assistant.utils.LATITUDE_MAX
+import de.torvifen.assistant.utils.LATITUDE_MIN
+import de.torvifen.assistant.utils.LAT_LONG_MAX_DECIMAL_PLACES
+import de.torvifen.assistant.utils.LONGITUDE_MAX
+import de.torvifen.assistant.utils.LONGITUDE_MIN
 import de.torvifen.assistant.utils.Logger
 import de.torvifen.assistant.utils.setDropdownList
 import de.torvifen.assistant.utils.setSelectedItem
@@ -294,9 +299,9 @@ class SiteDetailsFragment : Fragment(R.layout.fragment_site_details), SiteDetail
         // Latitude is limited to -90..90 and longitude to -180..180, each with the third argument
         // 8 passed to FloatInputFilterMinMax.
         binding.siteDetailsLatitudeTiEt.filters =
-            arrayOf<InputFilter>(FloatInputFilterMinMax(-90f, 90f, 8))
+            arrayOf<InputFilter>(FloatInputFilterMinMax(LATITUDE_MIN, LATITUDE_MAX, LAT_LONG_MAX_DECIMAL_PLACES))
         binding.siteDetailsLongitudeTiEt.filters =
-            arrayOf<InputFilter>(FloatInputFilterMinMax(-180f, 180f, 8))
+            arrayOf<InputFilter>(FloatInputFilterMinMax(LONGITUDE_MIN, LONGITUDE_MAX, LAT_LONG_MAX_DECIMAL_PLACES))
     }
 
     private fun initSiteRequiredViews() {

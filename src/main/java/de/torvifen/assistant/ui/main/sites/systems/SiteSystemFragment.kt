@@ -49,6 +49,11 @@ import de.torvifen.assistant.ui.main.sites.details.SiteSystemMapper
 import de.torvifen.assistant.utils.CommonUtils
 import de.torvifen.assistant.utils.ConverterUtils
 import de.torvifen.assistant.utils.FloatInputFilterMinMax
+import de.torvifen.assistant.utils.LATITUDE_MAX
+import de.torvifen.assistant.utils.LATITUDE_MIN
+import de.torvifen.assistant.utils.LAT_LONG_MAX_DECIMAL_PLACES
+import de.torvifen.assistant.utils.LONGITUDE_MAX
+import de.torvifen.assistant.utils.LONGITUDE_MIN
 import de.torvifen.assistant.utils.Logger
 import de.torvifen.assistant.utils.hideKeyboard
 import de.torvifen.assistant.utils.setDropdownList
@@ -807,9 +812,9 @@ class SiteSystemFragment : Fragment(R.layout.fragment_site_system), SiteSystemVi
         // Latitude is limited to -90 to 90 and longitude to -180 to 180, with a third argument of
         // 8 passed to the filter.
         binding.siteSystemLatitudeTiEt.filters =
-            arrayOf<InputFilter>(FloatInputFilterMinMax(-90f, 90f, 8))
+            arrayOf<InputFilter>(FloatInputFilterMinMax(LATITUDE_MIN, LATITUDE_MAX, LAT_LONG_MAX_DECIMAL_PLACES))
         binding.siteSystemLongitudeTiEt.filters =
-            arrayOf<InputFilter>(FloatInputFilterMinMax(-180f, 180f, 8))
+            arrayOf<InputFilter>(FloatInputFilterMinMax(LONGITUDE_MIN, LONGITUDE_MAX, LAT_LONG_MAX_DECIMAL_PLACES))
     }
 
     private fun initNameAndLocationRequiredViews() {
