@@ -9,6 +9,7 @@ import de.torvifen.assistant.database.models.psk3.dashboard.Psk3DashboardBinaryD
 import de.torvifen.assistant.database.models.psk3.dashboard.Psk3DashboardData
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.DateTimeEncoder
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.toDeviceIdString
 
 import io.reactivex.Observable
@@ -409,7 +410,7 @@ class Psk3DashboardController : KoinComponent {
         device: LorentzBluetoothDevice,
         consumer: Consumer<List<Psk3DashboardData>>
     ): Disposable =
-        dashboardDataDao.getUploadPackageByDeviceId(device.serial, 100)
+        dashboardDataDao.getUploadPackageByDeviceId(device.serial, UPLOAD_BATCH_SIZE)
                 .subscribeOn(Schedulers.io())
                 .subscribe(consumer)
 

@@ -24,6 +24,7 @@ import de.torvifen.assistant.utils.CommonUtils
 import de.torvifen.assistant.utils.ConverterUtils
 import de.torvifen.assistant.utils.DateTimeEncoder
 import de.torvifen.assistant.utils.SingleLiveEvent
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.toDeviceIdString
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -240,7 +241,7 @@ class Psk3SettingsController : KoinComponent {
      * Package of up to 100 settings entries for uploading.
      */
     fun getUploadPackage(device: LorentzBluetoothDevice, consumer: Consumer<List<Psk3Settings>>) =
-        settingsDao.getUploadPackageByDeviceId(device.serial, 100)
+        settingsDao.getUploadPackageByDeviceId(device.serial, UPLOAD_BATCH_SIZE)
             .subscribeOn(Schedulers.io())
             .subscribe(consumer)
 

@@ -10,6 +10,7 @@ import de.torvifen.assistant.database.models.psk3.support.Psk3PwmBoardOutputValu
 import de.torvifen.assistant.database.models.psk3.support.Psk3SupportData
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.DateTimeEncoder
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.toDeviceIdString
 
 import io.reactivex.Single
@@ -182,7 +183,7 @@ class Psk3SupportDataController : KoinComponent {
         // upload rounds. The consumer runs on the io scheduler because no observeOn is applied, so
         // it must not touch UI directly. There is no error consumer, so a query failure goes to
         // the RxJava global error handler.
-        return supportDataDao.getUploadPackageByDeviceId(device.serial, 100).subscribeOn(
+        return supportDataDao.getUploadPackageByDeviceId(device.serial, UPLOAD_BATCH_SIZE).subscribeOn(
             Schedulers.io()
         ).subscribe(consumer)
     }

@@ -4,6 +4,7 @@ import de.torvifen.assistant.database.dao.tap.TapDeviceInfoDao
 import de.torvifen.assistant.database.models.tap.TapDeviceInformation
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.DateTimeEncoder
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.toDeviceIdString
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -111,7 +112,7 @@ class TapDeviceInfoController : KoinComponent {
     ): Disposable {
         // At most 100 pending records are fetched per upload package, so callers loop until the
         // pending count reaches zero.
-        return tapDeviceInfoDao.getUploadPackageByDeviceId(device.serial, 100)
+        return tapDeviceInfoDao.getUploadPackageByDeviceId(device.serial, UPLOAD_BATCH_SIZE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(consumer)

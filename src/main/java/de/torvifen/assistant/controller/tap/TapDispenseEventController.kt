@@ -8,6 +8,7 @@ import de.torvifen.assistant.database.dao.tap.TapDispenseEventDao
 import de.torvifen.assistant.database.models.tap.TapDispenseEvent
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.DateTimeEncoder
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.asHex
 import de.torvifen.assistant.utils.toDeviceIdString
 import io.reactivex.Single
@@ -125,7 +126,7 @@ class TapDispenseEventController : KoinComponent {
     ): Disposable {
         // At most 100 pending events per upload package; callers repeat until the pending count is
         // zero.
-        return tapDispenseEventDao.getUploadPackageByDeviceId(device.serial, 100)
+        return tapDispenseEventDao.getUploadPackageByDeviceId(device.serial, UPLOAD_BATCH_SIZE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(consumer)

@@ -7,6 +7,7 @@ import de.torvifen.assistant.database.models.tap.TapError
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.CommonUtils
 import de.torvifen.assistant.utils.DateTimeEncoder
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.toDeviceIdString
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -155,7 +156,7 @@ class TapErrorController : KoinComponent {
     fun getUploadPackage(device: LorentzBluetoothDevice, consumer: Consumer<List<TapError>>) : Disposable{
         // Fetches at most 100 pending records per call. Larger backlogs need repeated upload
         // rounds, and the count from getCallForNotUploadedCount shows what remains.
-        return tapErrorDao.getUploadPackageByDeviceId(device.serial, 100).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer)
+        return tapErrorDao.getUploadPackageByDeviceId(device.serial, UPLOAD_BATCH_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer)
     }
     fun setSyncedToBackend(errors : List<TapError>, action: Action) : Disposable {
         // The flags are set on the given objects before the write. If update fails, these

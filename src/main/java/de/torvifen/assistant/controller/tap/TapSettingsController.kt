@@ -16,6 +16,7 @@ import de.torvifen.assistant.database.models.tap.TapSettings
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.DateTimeEncoder
 import de.torvifen.assistant.utils.Logger
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.logCrashlytics
 import de.torvifen.assistant.utils.toDeviceIdString
 
@@ -353,7 +354,7 @@ class TapSettingsController : KoinComponent {
         consumer: Consumer<List<TapSettings>>
     ): Disposable {
         // Each upload batch holds at most 100 records.
-        return tapSettingsDao.getUploadPackageByDeviceId(device.serial, 100)
+        return tapSettingsDao.getUploadPackageByDeviceId(device.serial, UPLOAD_BATCH_SIZE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(consumer)

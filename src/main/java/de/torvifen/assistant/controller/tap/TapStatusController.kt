@@ -7,6 +7,7 @@ import de.torvifen.assistant.database.models.tap.TapState
 import de.torvifen.assistant.database.models.tap.TapStateVoltageData
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.DateTimeEncoder
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.toDeviceIdString
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -126,7 +127,7 @@ class TapStatusController : KoinComponent {
             .subscribeOn(Schedulers.io())
 
     fun getUploadPackage(device: LorentzBluetoothDevice, consumer: Consumer<List<TapState>>): Disposable =
-        tapStateDao.getUploadPackageByDeviceId(device.serial, 100)
+        tapStateDao.getUploadPackageByDeviceId(device.serial, UPLOAD_BATCH_SIZE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

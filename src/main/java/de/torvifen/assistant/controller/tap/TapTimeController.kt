@@ -4,6 +4,7 @@ import de.torvifen.assistant.database.dao.tap.TapTimeDao
 import de.torvifen.assistant.database.models.tap.TapTime
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.DateTimeEncoder
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.toDeviceIdString
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -105,7 +106,7 @@ class TapTimeController : KoinComponent
     fun getUploadPackage(device: LorentzBluetoothDevice, consumer: Consumer<List<TapTime>>): Disposable
     {
         return tapTimeDao
-                .getUploadPackageByDeviceId(device.serial, 100)
+                .getUploadPackageByDeviceId(device.serial, UPLOAD_BATCH_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer)

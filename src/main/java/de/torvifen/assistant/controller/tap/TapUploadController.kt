@@ -19,6 +19,7 @@ import de.torvifen.assistant.enums.UploadDataType
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.protocolbuffer.tap.TapProtocolBufferMessageRepository
 import de.torvifen.assistant.utils.AppKeyValueStore
+import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.hexMeForDisplay
 
 import io.reactivex.Single
@@ -220,7 +221,7 @@ class TapUploadController : KoinComponent {
                 // A batch of 100 or more is treated as full, so another batch may be waiting and
                 // the chain fetches again. A smaller batch is taken to be the last one for this
                 // type, and the chain ends.
-                if (timeEvents.size >= 100) {
+                if (timeEvents.size >= UPLOAD_BATCH_SIZE) {
                     processAndUploadTimes(device)
                 } else {
                     deRegisterUpload()
@@ -273,7 +274,7 @@ class TapUploadController : KoinComponent {
                 )
                 // Same batch rule as for time events: 100 or more continues the chain, and fewer
                 // ends it.
-                if (stateEvents.size >= 100) {
+                if (stateEvents.size >= UPLOAD_BATCH_SIZE) {
                     processAndUploadStates(device)
                 } else {
                     deRegisterUpload()
@@ -325,7 +326,7 @@ class TapUploadController : KoinComponent {
                             uploadDataCounter.addAndGet(settingsEvents.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // Same batch rule: 100 or more continues the chain, and fewer ends it.
-                if (settingsEvents.size >= 100) {
+                if (settingsEvents.size >= UPLOAD_BATCH_SIZE) {
                     processAndUploadSettings(device)
                 } else {
                     deRegisterUpload()
@@ -377,7 +378,7 @@ class TapUploadController : KoinComponent {
                             uploadDataCounter.addAndGet(errorEvents.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // Same batch rule: 100 or more continues the chain, and fewer ends it.
-                if (errorEvents.size >= 100) {
+                if (errorEvents.size >= UPLOAD_BATCH_SIZE) {
                     processAndUploadErrors(device)
                 } else {
                     deRegisterUpload()
@@ -479,7 +480,7 @@ class TapUploadController : KoinComponent {
                             uploadDataCounter.addAndGet(tapDispenseEvents.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // Same batch rule: 100 or more continues the chain, and fewer ends it.
-                if (tapDispenseEvents.size >= 100) {
+                if (tapDispenseEvents.size >= UPLOAD_BATCH_SIZE) {
                     processAndUploadDispenseEvents(device, userId)
                 } else {
                     deRegisterUpload()
@@ -541,7 +542,7 @@ class TapUploadController : KoinComponent {
                             uploadDataCounter.addAndGet(tapDeviceInformation.size) * 100 / maxOf(notUploadedDataCounter, 1)
                 )
                 // Same batch rule: 100 or more continues the chain, and fewer ends it.
-                if (tapDeviceInformation.size >= 100) {
+                if (tapDeviceInformation.size >= UPLOAD_BATCH_SIZE) {
                     processAndUploadDeviceInformation(device)
                 } else {
                     deRegisterUpload()
