@@ -28,6 +28,7 @@ import de.torvifen.assistant.utils.CheckSum
 import de.torvifen.assistant.utils.DateTimeEncoder
 import de.torvifen.assistant.utils.Logger
 import de.torvifen.assistant.utils.SecurityUtils
+import de.torvifen.assistant.utils.TAP_MAX_SYNC_SIZE
 import de.torvifen.assistant.utils.createQuotedMessage
 import de.torvifen.assistant.utils.hexAsByteArray
 import de.torvifen.assistant.utils.logCrashlytics
@@ -312,7 +313,7 @@ class TapProtocolBufferMessageRepository : KoinComponent {
         val data = TapRequestLogData.newBuilder()
             .setDateFilter(TapRequestDateEnum.REQUEST_DATE_ALL_DATA)
             .setAllEvents(true)
-            .setMaxRecords(100_000)
+            .setMaxRecords(TAP_MAX_SYNC_SIZE)
             .build()
 
         return getLorentzMessageForRequestLogData(data).toByteArray()
@@ -323,7 +324,7 @@ class TapProtocolBufferMessageRepository : KoinComponent {
             .setDateFilter(TapRequestDateEnum.REQUEST_DATE_YOUNGER_THAN_DATE1)
             .setDate1(ByteString.copyFrom(DateTimeEncoder.createByteArray(offsetDateTime.toLocalDateTime())))
             .setAllEvents(true)
-            .setMaxRecords(100_000)
+            .setMaxRecords(TAP_MAX_SYNC_SIZE)
             .build()
 
         return getLorentzMessageForRequestLogData(data).toByteArray()
