@@ -32,6 +32,7 @@ import de.torvifen.assistant.enums.LorentzDeviceType
 import de.torvifen.assistant.models.BluetoothDeviceModel
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.ui.BasePresenter
+import de.torvifen.assistant.utils.BT_SCANNING_TIMEOUT
 import de.torvifen.assistant.utils.BtMainConfig
 import de.torvifen.assistant.utils.EventSubscriberUtils
 import de.torvifen.assistant.utils.Logger
@@ -184,7 +185,7 @@ class DeviceListNearbyPresenter(private val view: DeviceListNearbyView) : BasePr
                 else
                     view.showErrorMessageWhenBtIsOff()
 
-                view.onDiscoveryFinished() }, 20000)
+                view.onDiscoveryFinished() }, BT_SCANNING_TIMEOUT)
 
             scanning = true
           val bluetoothLeAdapter = bluetoothLeController.bluetoothAdapter
