@@ -19,6 +19,7 @@ import de.torvifen.assistant.ui.commander.activities.apnSetting.ComApnSettingAct
 import de.torvifen.assistant.ui.commander.activities.devicePairing.ComPairingDeviceSettingActivity
 import de.torvifen.assistant.ui.commander.activities.networkMode.ComNetworkModeSettingActivity
 import de.torvifen.assistant.ui.commander.activities.softwareInfo.CommanderDeviceInfoActivity
+import de.torvifen.assistant.utils.COMMANDER_DEVICE_NAME_MAX_SIZE
 import de.torvifen.assistant.utils.DialogUtils
 import de.torvifen.assistant.utils.Logger
 import de.torvifen.assistant.utils.SnackbarManager
@@ -427,9 +428,9 @@ class ComSettingsFragment : Fragment(R.layout.fragment_com_settings),
         val commanderName = binding.comSettingDeviceNameEt.text.toString()
         // At exactly 33 characters the keyboard is closed and a warning naming the 33 limit is
         // queued. Nothing is forwarded to the presenter for that text.
-        if (commanderName.length == 33) {
+        if (commanderName.length == COMMANDER_DEVICE_NAME_MAX_SIZE) {
             hideKeyboard()
-            val snackbar = makeSnackBar(R.string.com_setting_device_name_max_size_error, 33)
+            val snackbar = makeSnackBar(R.string.com_setting_device_name_max_size_error, COMMANDER_DEVICE_NAME_MAX_SIZE)
             snackbarManager.addToQueue(snackbar)
         } else {
             // An empty PV module field blocks applying a name change as well, so the apply button
