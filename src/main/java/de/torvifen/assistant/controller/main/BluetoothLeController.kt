@@ -28,6 +28,7 @@ import de.torvifen.assistant.protocolbuffer.psk3.Psk3ProtoMessageRepository
 import de.torvifen.assistant.ui.psk3.activities.passwordAccessLogin.Psk3PasswordBaseLoginActivity
 import de.torvifen.assistant.utils.EventSubscriberUtils
 import de.torvifen.assistant.utils.Logger
+import de.torvifen.assistant.utils.PSK3_WAIT_DELAY
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -300,33 +301,33 @@ class BluetoothLeController(private val context: Context) : BroadcastReceiver(),
             // takes about 2.2 s (eleven delays). The scope uses a SupervisorJob, so a failure in
             // one launched block does not cancel other blocks in this scope.
             controllerScope.launch {
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 getPsk3DeviceInfo()
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 getPsk3DashboardData()
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 getPsk3SupportData()
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 getPsk3AllSettings()
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 sendPerformanceLogRequest(PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_DAY)
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 sendPerformanceLogRequest(PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_MONTH)
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 sendPerformanceLogRequest(PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_YEAR)
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 // Dashboard and error logs are requested for the last 14 days only. A non-null
                 // date always selects the "younger than date" content, never all data.
                 sendDataLogRequest(
                     LocalDateTime.now().minusDays(14),
                     PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_DASHBOARD_DATA
                 )
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 sendDataLogRequest(
                     LocalDateTime.now().minusDays(14),
                     PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_ERROR_LOG
                 )
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 sendSettingsDataLogRequestForNewData()
             }
         } else {
@@ -366,7 +367,7 @@ class BluetoothLeController(private val context: Context) : BroadcastReceiver(),
         // change, so the two writes do not overlap.
         if (check == 1) {
             controllerScope.launch {
-                delay(200)
+                delay(PSK3_WAIT_DELAY)
                 sendBluetoothLeRequest(psk3ProtoMessageRepository.resetPsk3PasswordToDefaultValues())
             }
         }

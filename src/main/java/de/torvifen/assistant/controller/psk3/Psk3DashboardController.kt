@@ -9,6 +9,7 @@ import de.torvifen.assistant.database.models.psk3.dashboard.Psk3DashboardBinaryD
 import de.torvifen.assistant.database.models.psk3.dashboard.Psk3DashboardData
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.utils.DateTimeEncoder
+import de.torvifen.assistant.utils.PSK3_WAIT_DELAY
 import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
 import de.torvifen.assistant.utils.toDeviceIdString
 
@@ -82,7 +83,7 @@ class Psk3DashboardController : KoinComponent {
                                 // This suspends without blocking the main thread. If ticks come
                                 // faster than 200 ms, request pairs from consecutive ticks can
                                 // overlap.
-                                delay(200)
+                                delay(PSK3_WAIT_DELAY)
 
                                 bluetoothLeController.getPsk3SupportData()
                             }

@@ -4,6 +4,7 @@ import de.torvifen.assistant.controller.main.BluetoothLeController
 import de.torvifen.assistant.database.dao.psk3.Psk3DashboardDataDao
 import de.torvifen.assistant.database.models.psk3.dashboard.Psk3DashboardData
 import de.torvifen.assistant.models.LorentzBluetoothDevice
+import de.torvifen.assistant.utils.PSK3_WAIT_DELAY
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -51,7 +52,7 @@ class Psk3DevDataController : KoinComponent {
                         bluetoothLeController.getPsk3DashboardData()
                         // Spaces the two requests 200 ms apart so the support-data request is not
                         // sent on top of the dashboard request.
-                        delay(200)
+                        delay(PSK3_WAIT_DELAY)
                         bluetoothLeController.getPsk3SupportData()
                     }
                 }, {

@@ -16,6 +16,7 @@ import de.torvifen.assistant.utils.AppKeyValueStore
 import de.torvifen.assistant.utils.DateTimeEncoder
 import de.torvifen.assistant.utils.FirmwareUpdateConstant
 import de.torvifen.assistant.utils.Logger
+import de.torvifen.assistant.utils.PSK3_WAIT_DELAY
 import de.torvifen.assistant.utils.logCrashlytics
 import de.torvifen.assistant.utils.toDeviceIdString
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -242,19 +243,19 @@ class Psk3DeviceInfoController : KoinComponent {
 			// Each request is spaced 200 ms from the previous one. The whole sequence of seven
 			// requests takes about 1.2 s of delays and runs on the main dispatcher without
 			// blocking it.
-			delay(200)
+			delay(PSK3_WAIT_DELAY)
 			bluetoothLeController.sendPerformanceLogRequest(type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_DAY)
-			delay(200)
+			delay(PSK3_WAIT_DELAY)
 			bluetoothLeController.sendPerformanceLogRequest(type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_MONTH)
-			delay(200)
+			delay(PSK3_WAIT_DELAY)
 			bluetoothLeController.sendPerformanceLogRequest(type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_PERFORMANCE_YEAR)
-			delay(200)
+			delay(PSK3_WAIT_DELAY)
 			// Dashboard data and error log both start fourteen days before the current local time,
 			// e.g. a call on the 20th requests from the 6th onward.
 			bluetoothLeController.sendDataLogRequest(lastSavedElementTimeStamp = LocalDateTime.now().minusDays(14), type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_DASHBOARD_DATA)
-			delay(200)
+			delay(PSK3_WAIT_DELAY)
 			bluetoothLeController.sendDataLogRequest(lastSavedElementTimeStamp = LocalDateTime.now().minusDays(14), type = Psk3.PSK3RequestTypeEnum.PSK3_REQUEST_TYPE_ERROR_LOG)
-			delay(200)
+			delay(PSK3_WAIT_DELAY)
 			bluetoothLeController.sendSettingsDataLogRequestForNewData()
 		}
 	}

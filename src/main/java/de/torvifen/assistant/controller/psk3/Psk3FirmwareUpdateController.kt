@@ -19,6 +19,7 @@ import de.torvifen.assistant.enums.psk3.Psk3FirmwareUpdateType
 import de.torvifen.assistant.models.FirmwareUpdateStatus
 import de.torvifen.assistant.utils.CheckSum
 import de.torvifen.assistant.utils.Logger
+import de.torvifen.assistant.utils.PSK3_WAIT_DELAY
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -584,7 +585,7 @@ class Psk3FirmwareUpdateController(val context: Context) : KoinComponent {
     fun sendFirmwareUpdateCancel() {
         resetFieldBeforeCancel()
         scope.launch {
-            delay(200)
+            delay(PSK3_WAIT_DELAY)
             bluetoothLeController.commonFirmwareUpdateCancel(transferId)
         }
     }
