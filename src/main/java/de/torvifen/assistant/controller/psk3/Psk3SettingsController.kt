@@ -20,6 +20,7 @@ import de.torvifen.assistant.enums.psk3.Psk3AnalogInput
 import de.torvifen.assistant.enums.psk3.Psk3ConstantValueBehavior
 import de.torvifen.assistant.enums.psk3.Psk3ConstantValueSource
 import de.torvifen.assistant.models.LorentzBluetoothDevice
+import de.torvifen.assistant.utils.ACK_TIME_OUT_PSK3
 import de.torvifen.assistant.utils.CommonUtils
 import de.torvifen.assistant.utils.ConverterUtils
 import de.torvifen.assistant.utils.DateTimeEncoder
@@ -298,7 +299,7 @@ class Psk3SettingsController : KoinComponent {
 
         // The ack listener is dropped after 3000 ms, so an ack arriving later is never seen and
         // the time is not published.
-        Handler(Looper.getMainLooper()).postDelayed({ disposable.dispose() }, 3000)
+        Handler(Looper.getMainLooper()).postDelayed({ disposable.dispose() }, ACK_TIME_OUT_PSK3)
     }
 
 
@@ -316,7 +317,7 @@ class Psk3SettingsController : KoinComponent {
             }
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({ disposable.dispose() }, 3000)
+        Handler(Looper.getMainLooper()).postDelayed({ disposable.dispose() }, ACK_TIME_OUT_PSK3)
     }
 
     //  ############################################# PSK3 settings #############################################
@@ -343,7 +344,7 @@ class Psk3SettingsController : KoinComponent {
         }
 
         // Listener lifetime is 3000 ms; a slower ACK triggers neither the event nor the read-back.
-        Handler(Looper.getMainLooper()).postDelayed({ disposable.dispose() }, 3000)
+        Handler(Looper.getMainLooper()).postDelayed({ disposable.dispose() }, ACK_TIME_OUT_PSK3)
 
     }
 
