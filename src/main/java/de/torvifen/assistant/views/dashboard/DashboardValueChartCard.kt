@@ -118,8 +118,8 @@ class DashboardValueChartCard @JvmOverloads constructor(context: Context, attrs:
     currentValue: Float,
     chartSpecs: HalfPieChart.HalfPieChartSpecs
   ): ColorStateList {
-    val noMin = chartSpecs.minCritEnd == -1f
-    val noMax = chartSpecs.maxCritStart == -1f
+    val noMin = chartSpecs.minCritEnd == HalfPieChart.NO_CRIT_RANGE_VALUE
+    val noMax = chartSpecs.maxCritStart == HalfPieChart.NO_CRIT_RANGE_VALUE
     // Normal (base colour) when the value lies inside the non-critical range, bounds inclusive;
     // any open side is skipped. Example: minCritEnd 2, maxCritStart 8 gives normal for 2..8 and
     // critical for 1.5 or 8.5.
