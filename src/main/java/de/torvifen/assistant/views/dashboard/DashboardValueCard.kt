@@ -17,6 +17,7 @@ import de.torvifen.assistant.utils.ConverterUtils.cubicMetersHoursToGallonsMin
 import de.torvifen.assistant.utils.ConverterUtils.cubicMetersToGallons
 import de.torvifen.assistant.utils.ConverterUtils.isImperial
 import de.torvifen.assistant.utils.ConverterUtils.mToFt
+import de.torvifen.assistant.utils.POWER_BOARD_NOT_SUPPLY_DEFAULT_VALUE
 import de.torvifen.assistant.utils.noDecimalFormat
 import de.torvifen.assistant.utils.oneDecimalFormat
 import de.torvifen.assistant.utils.twoDecimalFormat
@@ -109,7 +110,7 @@ class DashboardValueCard @JvmOverloads constructor(
 						when (state.dashboardCardType) {
 							DashboardCardType.HEATSINK_TEMPERATURE -> {
 								// -300 marks a missing heatsink reading
-								when (state.value == -300F) {
+								when (state.value == POWER_BOARD_NOT_SUPPLY_DEFAULT_VALUE) {
 									true -> "--"
 									else -> when (isImperial()) {
 										true -> noDecimalFormat.format(cToFAsFloat(state.value))
