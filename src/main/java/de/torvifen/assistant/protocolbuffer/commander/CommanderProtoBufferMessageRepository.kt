@@ -286,7 +286,7 @@ class CommanderProtoBufferMessageRepository: KoinComponent {
      * Firmware update
      */
     fun commonFirmwareStartBytes(transferId: Int, firmwareByteSize: Int, sha3ByteString: ByteString, firmwareOption: CommanderFirmwareUpdateDialogOptionEnum?): ByteArray {
-        val chunk = 180
+        val chunk = ComFirmwareController.PART_SIZE
         val commonDeviceClassEnum = when (firmwareOption) {
             CommanderFirmwareUpdateDialogOptionEnum.COMMANDER -> { CommonMsg.CommonDeviceClassEnum.COMMON_DEVICE_CLASS_COMMANDER }
             CommanderFirmwareUpdateDialogOptionEnum.CELLULAR_BOARD -> { CommonMsg.CommonDeviceClassEnum.COMMON_DEVICE_CLASS_CELLULAR }

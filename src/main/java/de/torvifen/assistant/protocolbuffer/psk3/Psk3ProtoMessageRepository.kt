@@ -502,7 +502,7 @@ class Psk3ProtoMessageRepository : KoinComponent {
             .setCommonDeviceClass(commonDeviceBasedOnFirmwareType)
             .setTransferId(transferId)
             .setTotalSize(firmwareByteSize)
-            .setPartSize(500)
+            .setPartSize(Psk3FirmwareUpdateController.PART_SIZE)
             .setForce(true)
             .setReplyEachPart(true)
             .setHash(sha3ByteString)
