@@ -2236,14 +2236,14 @@ class Psk3SettingFragment : Fragment(R.layout.fragment_psk3_setting), Psk3Settin
         // At most four clock timers: the add button turns off once four exist and turns back on
         // when one is removed.
         binding.operational.hybridConfiguration.acOnTimer.clockTimer.addTimerBn.isEnabled =
-            clockTimers.size < 4
+            clockTimers.size < Psk3SettingPresenter.MAX_AMOUNT_CLICK_TIMERS
         hybridConfigurationClockTimerAdapter.updateTimers(clockTimers)
     }
 
     override fun onTimeLimitsClockTimersUpdated(clockTimers: List<ClockTimerAdapter.ClockTimer>) {
         // Same four-timer cap as the hybrid configuration list.
         binding.operational.pumpLimits.timeLimits.clockTimer.addTimerBn.isEnabled =
-            clockTimers.size < 4
+            clockTimers.size < Psk3SettingPresenter.MAX_AMOUNT_CLICK_TIMERS
         timeLimitsClockTimerAdapter.updateTimers(clockTimers)
     }
 

@@ -546,7 +546,7 @@ class Psk3SettingPresenter(
 
     fun addHybridConfClockTimer() {
         // At most four hybrid timers are kept; further adds are ignored.
-        if (hybridConfigurationClockTimers.size < 4) {
+        if (hybridConfigurationClockTimers.size < MAX_AMOUNT_CLICK_TIMERS) {
             hybridConfigurationClockTimers.add(ClockTimer(LocalTime.MIN, LocalTime.MAX, true))
             onHybridConfAcOnTimerClockTimersUpdated()
         }
@@ -570,7 +570,7 @@ class Psk3SettingPresenter(
 
     fun addTimeLimitsClockTimer() {
         // At most four time limit timers are kept; further adds are ignored.
-        if (timeLimitsClockTimers.size < 4) {
+        if (timeLimitsClockTimers.size < MAX_AMOUNT_CLICK_TIMERS) {
             timeLimitsClockTimers.add(ClockTimer(LocalTime.MIN, LocalTime.MAX, true))
             onPumpLimitsTimeLimitsClockTimersUpdated()
         }
