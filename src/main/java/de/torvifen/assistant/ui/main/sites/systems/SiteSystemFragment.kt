@@ -1337,7 +1337,7 @@ class SiteSystemFragment : Fragment(R.layout.fragment_site_system), SiteSystemVi
         // failure is reported.
         val areSerialValid = !controllerSerial.text.isNullOrEmpty() // validate controller serial is not empty
         val isControllerSerialValid =
-            controllerSerial.text?.length == 18 // validate controller serial length
+            controllerSerial.text?.length == SiteSystemPresenter.SERIAL_DEFAULT_LENGTH // validate controller serial length
         val isControllerSerialStartValid = presenter.validateFirstTwoDigitsOfSerial(
             controllerSerial,
             SiteSystemPresenter.CONTROLLER_SERIAL_FIRST_TWO_DIGITS_ARRAY
@@ -1422,13 +1422,13 @@ class SiteSystemFragment : Fragment(R.layout.fragment_site_system), SiteSystemVi
         val validatePumpEndSerial = validateOptionalSerial(
             binding.siteSystemSerialNumbersLayout.siteSystemPumpEndEt,
             SiteSystemPresenter.PUMP_END_SERIAL_FIRST_TWO_DIGITS_ARRAY,
-            18,
+            SiteSystemPresenter.SERIAL_DEFAULT_LENGTH,
             R.string.site_system_error_first_two_digits_pump_end
         )
         val validateMotorSerial = validateOptionalSerial(
             binding.siteSystemSerialNumbersLayout.siteSystemMotorSerialEt,
             SiteSystemPresenter.MOTOR_SERIAL_FIRST_TWO_DIGITS_ARRAY,
-            18,
+            SiteSystemPresenter.SERIAL_DEFAULT_LENGTH,
             R.string.site_system_error_first_two_digits_motor
         )
         val isRemoteMonitoring = binding.siteSystemSerialNumbersLayout.siteSystemRemoteMonitoringSw.isChecked
@@ -1436,14 +1436,14 @@ class SiteSystemFragment : Fragment(R.layout.fragment_site_system), SiteSystemVi
             isRemoteMonitoring,
             binding.siteSystemSerialNumbersLayout.siteSystemCommanderSerialEt,
             SiteSystemPresenter.COMMANDER_SERIAL_FIRST_TWO_DIGITS_ARRAY,
-            18,
+            SiteSystemPresenter.SERIAL_COMMANDER_LENGTH,
             R.string.site_system_error_first_two_digits_commander
         )
         val validateSimCardId = validateSimCardId(isRemoteMonitoring)
         val validatePsuSerial = validateOptionalSerial(
             binding.siteSystemSerialNumbersLayout.siteSystemPsuSerialEt,
             SiteSystemPresenter.PSU_SERIAL_FIRST_TWO_DIGITS_ARRAY,
-            18,
+            SiteSystemPresenter.SERIAL_DEFAULT_LENGTH,
             R.string.site_system_error_first_two_digits_psu
         )
         val areOptionalSerialNumberValid = validatePumpEndSerial && validateMotorSerial && validateCommanderSerial && validateSimCardId && validatePsuSerial
