@@ -175,9 +175,8 @@ class ComSettingsController : KoinComponent {
                 val btDevice = manualDeviceListTmp.find { btDevice ->
                     btDevice.serialNumber == commanderBTSetting.device1.serialNumber
                 }
-                val findType = btDevice
-                type = if (findType != null) {
-                    findType.manualBtDeviceType
+                type = if (btDevice != null) {
+                    btDevice.manualBtDeviceType
                 } else {
                     0
                 }

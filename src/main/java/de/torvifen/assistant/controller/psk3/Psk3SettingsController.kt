@@ -327,10 +327,8 @@ class Psk3SettingsController : KoinComponent {
         // Ack ids lie in 1..999 and tie the device reply to this settings write.
         val ackId = Random.nextInt(1, 1000)
 
-        // This is the same object, not a copy, so the unit conversion below rewrites the caller's
-        // settings in place to metric.
-        val settingsCopy = settings
-        handlePsk3SettingUnitConversion(settingsCopy, ackId)
+        // The unit conversion below rewrites the caller's settings in place to metric.
+        handlePsk3SettingUnitConversion(settings, ackId)
 
         val disposable = ackReplyController.subscribeToPositiveAckReply {
             if (ackId == it.ackId &&

@@ -42,10 +42,9 @@ class CellularStateFragment : Fragment(R.layout.fragment_com_cellular_state), Co
         super.onViewCreated(view, savedInstanceState)
 
         // We find FRAGMENT_DEVICE_INTENT_EXTRA, it is a serialize object of device
-        val intent = arguments
         // The cast is non-nullable, so missing arguments or a missing key throw here instead of
         // leaving device null.
-        device = intent?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice
+        device = arguments?.getSerializable("FRAGMENT_DEVICE_INTENT_EXTRA") as LorentzBluetoothDevice
 
         // The presenter must be created and registered before subscribing or sending, since both
         // calls go through it and its ON_CREATE hook adds the connection subscription.

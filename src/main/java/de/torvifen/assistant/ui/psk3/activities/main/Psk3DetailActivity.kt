@@ -86,7 +86,6 @@ class Psk3DetailActivity : ConnectedActivity(), Psk3DetailView {
         initTabs()
         initToolbar(device.serial)
 
-        val intent = intent
         val extras = intent.extras
         if (extras != null) {
             val isFromPasswordAccessLoginForm = extras.getBoolean("isFromPasswordAccessLoginForm", false)
