@@ -372,37 +372,37 @@ class ComPairingDeviceSettingPresenter(private val view: ComPairingDeviceSetting
     }
 
     // Disables the apply button when every entered rate equals the stored one, otherwise enables it while connected
-    fun checkForSameValue(t1: String?, t2: String?, t3: String?, t4: String?, t5: String?, t6: String?,
-                          t7: String?, t8: String?) {
+    fun checkForSameValue(rate1: String?, rate2: String?, rate3: String?, rate4: String?, rate5: String?, rate6: String?,
+                          rate7: String?, rate8: String?) {
 
-        // Compares only by list position: entry 0 against t1, entry 1 against t2, up to entry 7
-        // against t8. Positions count over the whole whitelist, manual and automatic entries
+        // Compares only by list position: entry 0 against rate1, entry 1 against rate2, up to entry 7
+        // against rate8. Positions count over the whole whitelist, manual and automatic entries
         // alike, not only the manual ones shown in slots 1 to 8. A null or empty list, or a blank
         // or non-numeric field, fails here: get(0) and size!! throw on them, and toInt throws on
         // text that is not a number.
-        val d1 = run {
+        val sameAsStored = run {
             // If the first rate differs, later rates are never checked and the block yields false,
             // so the button can only be enabled, never disabled.
-            if (t1?.trim()?.toInt() == currentDeviceList?.get(0)?.sampleRateTimer) {
-                if (currentDeviceList?.size!! > 1 && t2?.trim()?.toInt() != currentDeviceList?.get(1)?.sampleRateTimer) {
+            if (rate1?.trim()?.toInt() == currentDeviceList?.get(0)?.sampleRateTimer) {
+                if (currentDeviceList?.size!! > 1 && rate2?.trim()?.toInt() != currentDeviceList?.get(1)?.sampleRateTimer) {
                     return@run false
                 }
-                if (currentDeviceList?.size!! > 2 && t3?.trim()?.toInt() != currentDeviceList?.get(2)?.sampleRateTimer) {
+                if (currentDeviceList?.size!! > 2 && rate3?.trim()?.toInt() != currentDeviceList?.get(2)?.sampleRateTimer) {
                     return@run false
                 }
-                if (currentDeviceList?.size!! > 3 && t4?.trim()?.toInt() != currentDeviceList?.get(3)?.sampleRateTimer) {
+                if (currentDeviceList?.size!! > 3 && rate4?.trim()?.toInt() != currentDeviceList?.get(3)?.sampleRateTimer) {
                     return@run false
                 }
-                if (currentDeviceList?.size!! > 4 && t5?.trim()?.toInt() != currentDeviceList?.get(4)?.sampleRateTimer) {
+                if (currentDeviceList?.size!! > 4 && rate5?.trim()?.toInt() != currentDeviceList?.get(4)?.sampleRateTimer) {
                     return@run false
                 }
-                if (currentDeviceList?.size!! > 5 && t6?.trim()?.toInt() != currentDeviceList?.get(5)?.sampleRateTimer) {
+                if (currentDeviceList?.size!! > 5 && rate6?.trim()?.toInt() != currentDeviceList?.get(5)?.sampleRateTimer) {
                     return@run false
                 }
-                if (currentDeviceList?.size!! > 6 && t7?.trim()?.toInt() != currentDeviceList?.get(6)?.sampleRateTimer) {
+                if (currentDeviceList?.size!! > 6 && rate7?.trim()?.toInt() != currentDeviceList?.get(6)?.sampleRateTimer) {
                     return@run false
                 }
-                if (currentDeviceList?.size!! > 7 && t8?.trim()?.toInt() != currentDeviceList?.get(7)?.sampleRateTimer) {
+                if (currentDeviceList?.size!! > 7 && rate8?.trim()?.toInt() != currentDeviceList?.get(7)?.sampleRateTimer) {
                     return@run false
                 }
                 // The button is disabled here whatever the connection state, but enabling below
@@ -412,7 +412,7 @@ class ComPairingDeviceSettingPresenter(private val view: ComPairingDeviceSetting
             }
             false
         }
-        if (d1 == false && isConnected) {
+        if (sameAsStored == false && isConnected) {
             enableApplyChangesButton()
         }
     }

@@ -231,9 +231,9 @@ class ComSettingsPresenter(private val view: ComSettingsView, private val device
                     comSettingsController.sendCommanderNetworkModeAutoSetting(settingVersion, mqttGlobalState)
                 } else if (commanderSetting != null && commanderSetting!!.networkModeState == CommanderNetworkModeEnum.COMMANDER_NETWORK_MODE_MANUAL.ordinal) {
                     // MCC and MNC default to 0 when absent.
-                    val i2 = commanderSetting?.networkModeMcc ?: 0
-                    val i3 = commanderSetting?.networkModeMnc ?: 0
-                    comSettingsController.sendCommanderNetworkModeManualSetting(settingVersion, i2, i3, mqttGlobalState)
+                    val mcc = commanderSetting?.networkModeMcc ?: 0
+                    val mnc = commanderSetting?.networkModeMnc ?: 0
+                    comSettingsController.sendCommanderNetworkModeManualSetting(settingVersion, mcc, mnc, mqttGlobalState)
                 }
             }
         }

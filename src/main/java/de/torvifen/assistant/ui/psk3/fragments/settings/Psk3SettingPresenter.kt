@@ -1948,12 +1948,12 @@ class Psk3SettingPresenter(
         }
         // Try to get Psk3Controller matching number from model
         val controller = availableControllers.firstOrNull { it.number == pumpModel?.pumpUnitNumber }
-        val psk7Controller =
+        val powerClass7Controller =
             availablePowerClass7Controllers.firstOrNull { it.number == pumpModel?.pumpUnitNumber }
         // A matching regular controller takes precedence over a power class 7 one; null is passed
         // when neither matches.
         getView().setInstallationSettings(
-            psk3DeviceSettings.installationSettings, controller ?: psk7Controller
+            psk3DeviceSettings.installationSettings, controller ?: powerClass7Controller
         )
     }
 

@@ -284,10 +284,10 @@ class ChartFragment(
                     val dataSet = (binding.deviceDetailChartLc.data as LineData).dataSets[i++] as LineDataSet
                     val entrySize = dataSet.values.size
 
-                    var i2 = 0
+                    var entryIndex = 0
                     if (entrySize > 0) {
                         do {
-                            val dataSetEntry = dataSet.values[i2++]
+                            val dataSetEntry = dataSet.values[entryIndex++]
                             if (dataSetEntry.x == entry.x) {
                                 val x = entry.x
                                 val y = entry.y
@@ -296,7 +296,7 @@ class ChartFragment(
                                 // entry, not from this set's own entry at that x.
                                 highlights[i - 1] = Highlight(x, y, i - 1)
                             }
-                        } while (i2 < entrySize)
+                        } while (entryIndex < entrySize)
                     }
                 } while (i < dataSetSize)
             }
