@@ -7,7 +7,7 @@ import de.torvifen.assistant.database.models.User
  * callback.
  */
 internal class WhitelistLoadReference(private val controller: DeviceWhitelistController): (User) -> Unit {
-    override operator fun invoke(p1: User) {
-        controller.loadWhiteList(p1)
+    override operator fun invoke(user: User) {
+        controller.loadWhiteList(user)
     }
 }

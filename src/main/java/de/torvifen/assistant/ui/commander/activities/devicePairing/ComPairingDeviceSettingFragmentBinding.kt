@@ -8,7 +8,7 @@ import de.torvifen.assistant.databinding.FragmentComPairingDeviceSettingBinding
  * passed wherever a (View) -> binding lambda is expected.
  */
 internal class ComPairingDeviceSettingFragmentBinding : (View) -> FragmentComPairingDeviceSettingBinding {
-    override fun invoke(p1: View): FragmentComPairingDeviceSettingBinding {
-        return FragmentComPairingDeviceSettingBinding.bind(p1)
+    override fun invoke(view: View): FragmentComPairingDeviceSettingBinding {
+        return FragmentComPairingDeviceSettingBinding.bind(view)
     }
 }
