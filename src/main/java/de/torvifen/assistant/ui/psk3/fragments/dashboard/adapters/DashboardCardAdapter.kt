@@ -165,13 +165,13 @@ class DashboardCardAdapter : ListAdapter<DashboardCardEntity, RecyclerView.ViewH
             oldItem.titleRes == newItem.titleRes &&
                 if (oldItem.state is DashboardValueCardState && newItem.state is DashboardValueCardState) {
                     areContentsTheSameValueCard(
-                        oldItem.state as DashboardValueCardState,
-                        newItem.state as DashboardValueCardState
+                        oldItem.state,
+                        newItem.state
                     )
                 } else if (oldItem.state is DashboardChartCardState && newItem.state is DashboardChartCardState) {
                     areContentsTheSameChartCard(
-                        oldItem.state as DashboardChartCardState,
-                        newItem.state as DashboardChartCardState
+                        oldItem.state,
+                        newItem.state
                     )
                 } else false
 
@@ -189,14 +189,14 @@ class DashboardCardAdapter : ListAdapter<DashboardCardEntity, RecyclerView.ViewH
                 if (oldItem.state != newItem.state) {
                     bundle.putParcelable(
                         CHANGE_PAYLOAD_KEY_STATE_CONFIGURED,
-                        (newItem.state as DashboardValueCardState.Configured)
+                        newItem.state
                     )
                 }
             } else if (oldItem.state is DashboardChartCardState.ConfiguredRange && newItem.state is DashboardChartCardState.ConfiguredRange) {
                 if (oldItem.state != newItem.state) {
                     bundle.putParcelable(
                         CHANGE_PAYLOAD_KEY_STATE_CONFIGURED_RANGE,
-                        (newItem.state as DashboardChartCardState.ConfiguredRange)
+                        newItem.state
                     )
                 }
             }
