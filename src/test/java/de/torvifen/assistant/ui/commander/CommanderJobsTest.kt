@@ -80,7 +80,7 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
-    fun j10_dashboardShowsStatePairedSensorsAndCellularState() {
+    fun dashboardShowsStatePairedSensorsAndCellularState() {
         openDashboard()
         val screen = AppHost.screenText()
         listOf("23.0 °C", "540 W/m²", "Status of ${com.serial}").forEach { assertTrue("$it in\n$screen", it in screen) }
@@ -99,7 +99,7 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
-    fun j11_downloadedLogsShowInChartsAndStatusLog() {
+    fun downloadedLogsShowInChartsAndStatusLog() {
         openDashboard()
         AppHost.click(R.id.comDataSyncMcv)
         // the date of the newest stored state ("never" before, "sync running" meanwhile)
@@ -152,7 +152,7 @@ class CommanderJobsTest : AppTest() {
         assertTrue(AppHost.runUntil { "Settings saved" in AppHost.screenText() })
 
     @Test
-    fun j12_nameAndPvAndClockAreApplied() {
+    fun nameAndPvAndClockAreApplied() {
         openSettings()
         AppHost.type(R.id.comSettingDeviceNameEt, "Well 7")
         AppHost.type(R.id.comSettingPVModuleEt, "8.5")
@@ -166,7 +166,7 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
-    fun j12_pvIsSentInWholeHundredths() {
+    fun pvIsSentInWholeHundredths() {
         openSettings()
         AppHost.type(R.id.comSettingPVModuleEt, "1.15")
         press(R.id.comSettingSaveBtn)
@@ -175,7 +175,7 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
-    fun j12_loneDotAsPvIsRefused() {
+    fun loneDotAsPvIsRefused() {
         openSettings()
         AppHost.type(R.id.comSettingDeviceNameEt, "Well 7")
         AppHost.type(R.id.comSettingPVModuleEt, ".")
@@ -183,7 +183,7 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
-    fun j12_networkModeAndApnAreApplied() {
+    fun networkModeAndApnAreApplied() {
         openSettings()
         press(R.id.comSettingNetworkModeLl)
         // the stored settings come from the database a moment later and reset the form: edit after
@@ -214,7 +214,7 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
-    fun j12_manualPairingIsApplied() {
+    fun manualPairingIsApplied() {
         openSettings()
         press(R.id.comSettingDevicePairingLl)
         AppHost.click(R.id.manualPairingRb)
@@ -228,7 +228,7 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
-    fun j12_antennaAlignmentShowsTheSignalStrength() {
+    fun antennaAlignmentShowsTheSignalStrength() {
         openSettings()
         AppHost.click(R.id.comSettingAntennaAdjMode)
         assertTrue(AppHost.runUntil { AppHost.top is ComAntennaAdjustmentActivity && "Cell ID: 123456" in AppHost.screenText() })
@@ -246,7 +246,7 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
-    fun j13_softwareInfoOffersAndSendsTheOutdatedBoards() {
+    fun softwareInfoOffersAndSendsTheOutdatedBoards() {
         com = CommanderStandIn(boardVersions = CommanderStandIn.BUNDLED_VERSIONS + mapOf(
             CommonDeviceClassEnum.COMMON_DEVICE_CLASS_COMMANDER to Triple(2, 4, 30),
             CommonDeviceClassEnum.COMMON_DEVICE_CLASS_CELLULAR to Triple(2, 3, 30)
@@ -265,7 +265,7 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
-    fun j13_factoryResetIsAcknowledged() {
+    fun factoryResetIsAcknowledged() {
         openSoftwareInfo()
         assertTrue(AppHost.runUntil { AppHost.view<View>(R.id.commanderSettingsFactoryResetBtn).isEnabled })
         AppHost.click(R.id.commanderSettingsFactoryResetBtn)

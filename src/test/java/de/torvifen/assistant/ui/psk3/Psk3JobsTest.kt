@@ -163,7 +163,7 @@ abstract class Psk3ScreenTest : AppTest() {
 class Psk3JobsTest : Psk3ScreenTest() {
 
     @Test
-    fun j14WhitelistedDeviceConnectsDirectlyAndLoadsItsData() {
+    fun whitelistedDeviceConnectsDirectlyAndLoadsItsData() {
         connect()
 
         assertTrue(AppHost.top is Psk3DetailActivity)
@@ -176,7 +176,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j14DeviceNotWhitelistedOpensWithTheRightDevicePasswordOnly() {
+    fun deviceNotWhitelistedOpensWithTheRightDevicePasswordOnly() {
         psk3.passwordProtectionActive = true
         Psk3BleStandIns.install(app, psk3)
         AppHost.launch(Intent(app, Psk3PasswordBaseLoginActivity::class.java)
@@ -199,7 +199,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j15DashboardFollowsTheLiveValuesAndTheDeveloperPageShowsTheSupportData() {
+    fun dashboardFollowsTheLiveValuesAndTheDeveloperPageShowsTheSupportData() {
         connect()
         val live = psk3.liveDashboard
         psk3.liveDashboard = live.toBuilder()
@@ -218,7 +218,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j16HistoryIsDownloadedAndBrowsedInLogsAndCharts() {
+    fun historyIsDownloadedAndBrowsedInLogsAndCharts() {
         connect()
         downloadHistory()
         assertEquals(psk3.supportLog.size, supportRowsToUpload())
@@ -250,7 +250,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j16DownloadGoesOnWhenTheScreenTurns() {
+    fun downloadGoesOnWhenTheScreenTurns() {
         // On Android an exception left on the main thread ends the app; here it is kept.
         val crashes = ArrayList<Throwable>()
         val main = Thread.currentThread()
@@ -266,7 +266,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j16ASettingsLogEntryOpenWhenTheScreenTurnsCloses() {
+    fun settingsLogEntryOpenWhenTheScreenTurnsCloses() {
         connect()
         downloadHistory()
         AppHost.launch(Intent(app, SettingsLogActivity::class.java).putExtra("DEVICE_INTENT_EXTRA", device()))
@@ -284,7 +284,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j16DownloadedHistoryIsUploadedToTheBackend() {
+    fun downloadedHistoryIsUploadedToTheBackend() {
         logIn()
         // As the main screen does after the login.
         koin<UserController>().initSessionForUser(null)
@@ -301,7 +301,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j17SettingsChangeIsSentOnlyWhenItPassesTheChecksThenAckedAndReadBack() {
+    fun settingsChangeIsSentOnlyWhenItPassesTheChecksThenAckedAndReadBack() {
         logIn()
         // The catalogue, as the main screen loads it, holds the device's pump unit (number 1, 7K).
         koin<Psk3ControllerDataController>().loadAllPskControllers()
@@ -340,7 +340,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j17GridTypeIsShownAsStoredAndSentAsPicked() {
+    fun gridTypeIsShownAsStoredAndSentAsPicked() {
         val installation = psk3.settings.installationSettings.toBuilder()
             .setHybridPowerSource(PSK3HYBRIDSourceEnum.PSK3_PSUSOURCE_GRID).setGridType(PSK3GridTypeEnum.PSK3_GRIDTYPE_400V_STARGROUNDED)
         psk3.settings = psk3.settings.toBuilder().setInstallationSettings(installation).build()
@@ -361,7 +361,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j17ConstantLevelOnTwoLevelSensorsKeepsItsSourceWhenSaved() {
+    fun constantLevelOnTwoLevelSensorsKeepsItsSourceWhenSaved() {
         val level = Psk3.PSK3AnalogInputEnum.PSK3_ANALOG_IN_WATERLEVEL_RELATIVE
         val settings = psk3.settings
         val sensors = settings.installationSettings.connectedSensors.toBuilder()
@@ -388,7 +388,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j17DeviceClockBefore2021TakesTheTechnicianToSettingsAndIsSynced() {
+    fun deviceClockBefore2021TakesTheTechnicianToSettingsAndIsSynced() {
         psk3.clockOffsetSeconds = Instant.parse("2020-06-01T10:00:00Z").epochSecond - Instant.now().epochSecond
         logIn()
         connect()
@@ -400,7 +400,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j18AdminSwitchesPasswordProtectionOnChangesAPasswordAndSwitchesItOff() {
+    fun adminSwitchesPasswordProtectionOnChangesAPasswordAndSwitchesItOff() {
         logIn()
         connect()
         tab(2)
@@ -436,7 +436,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     private fun isDisconnected() = koin<BluetoothLeController>().currentBluetoothDevice == null
 
     @Test
-    fun j19FirmwareOfAllThreeOutdatedBoardsIsUpdated() {
+    fun firmwareOfAllThreeOutdatedBoardsIsUpdated() {
         psk3 = Psk3StandIn(serial, mainVersion = "1.5.3", ioVersion = "1.2.90", pwmVersion = "1.7.30")
         openDeviceInfo()
         assertTrue(shows("1.2.90"))
@@ -458,7 +458,7 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
-    fun j19FactoryResetIsConfirmedByTheDevice() {
+    fun factoryResetIsConfirmedByTheDevice() {
         psk3.settings = psk3.settings.toBuilder().setSettingSource("app-earlier").build()
         openDeviceInfo()
         assertTrue(shows("1.2.94"))

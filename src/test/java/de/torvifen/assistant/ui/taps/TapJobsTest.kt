@@ -102,7 +102,7 @@ class TapJobsTest : AppTest() {
     private fun text(id: Int) = AppHost.view<TextView>(id).text.toString()
 
     @Test
-    fun j5_tapIsProvisionedAndShowsItsStatus() {
+    fun tapIsProvisionedAndShowsItsStatus() {
         openTap()
 
         assertEquals("24 °C", text(R.id.deviceDetailInfoTemperatureTv))
@@ -122,14 +122,14 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
-    fun j5_tapEndingTheLinkIsSeenAsDisconnected() {
+    fun tapEndingTheLinkIsSeenAsDisconnected() {
         openTap()
         ClassicStandIns.links.last().hangUp()
         assertTrue(AppHost.runUntil { koin<BluetoothController>().currentBluetoothDevice == null })
     }
 
     @Test
-    fun j6_logsAreDownloadedAndShownInEventLogAndBatteryChart() {
+    fun logsAreDownloadedAndShownInEventLogAndBatteryChart() {
         openTap()
         downloadLogs()
 
@@ -148,7 +148,7 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
-    fun j7_downloadedDataIsUploaded() {
+    fun downloadedDataIsUploaded() {
         openTap()
         // the scheme the app sends on connect is a settings change the Tap logs
         assertTrue(AppHost.runUntil { tap.settings.settingVersion == 2 })
@@ -169,7 +169,7 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
-    fun j7_afterUploadTheDataPageStillShowsTheLastSyncedDate() {
+    fun afterUploadTheDataPageStillShowsTheLastSyncedDate() {
         openTap()
         downloadLogs()
         val status = R.id.deviceDetailDataCloudUploadStatusTv
@@ -185,7 +185,7 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
-    fun j8_technicalUserChangesSettingsClockAndPosition() {
+    fun technicalUserChangesSettingsClockAndPosition() {
         openTap()
         page(2)
         assertTrue(AppHost.runUntil { text(R.id.deviceDetailSettingsNameEt) == tap.settings.deviceName })
@@ -215,7 +215,7 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
-    fun j8_emptyCalibrationFieldKeepsTheTapsFactor() {
+    fun emptyCalibrationFieldKeepsTheTapsFactor() {
         openTap()
         page(2)
         assertTrue(AppHost.runUntil { text(R.id.deviceDetailSettingsCalibrationFactorEt) == "450" })
@@ -230,7 +230,7 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
-    fun j9_bundledFirmwareIsSentToTheEnd() {
+    fun bundledFirmwareIsSentToTheEnd() {
         tap.deviceInfo = tap.deviceInfo.toBuilder().setBuildid(TapStandIn.CURRENT_BUILD - 100).build()
         openTap()
         page(2)
