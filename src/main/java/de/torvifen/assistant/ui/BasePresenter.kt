@@ -1,7 +1,11 @@
 package de.torvifen.assistant.ui
 
 import androidx.lifecycle.LifecycleObserver
+import de.torvifen.assistant.enums.ConnectionMessage
+import de.torvifen.assistant.utils.EventSubscriberUtils
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,5 +21,16 @@ abstract class BasePresenter : KoinComponent, LifecycleObserver {
      * scope, and it runs on the main thread.
      */
     protected val presenterScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var connectionDisposable: Disposable? = null
+
+    /**
+     * Replaces the previous connection subscription, so one change is handled once and each call
+     * still delivers the current state again.
+     */
+    protected fun replaceConnectionSubscription(consumer: Consumer<ConnectionMessage>) {
+        connectionDisposable?.let { compositeDisposable.remove(it) }
+        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(consumer)
+            .also { compositeDisposable.add(it) }
+    }
 
 }

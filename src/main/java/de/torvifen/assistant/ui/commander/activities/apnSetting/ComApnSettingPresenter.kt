@@ -14,9 +14,6 @@ import de.torvifen.assistant.enums.commander.CommanderCellularAPNModeEnum.*
 import de.torvifen.assistant.models.CommanderSettingUpdateStatus
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.ui.BasePresenter
-import de.torvifen.assistant.utils.EventSubscriberUtils
-
-import io.reactivex.disposables.Disposable
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -34,7 +31,6 @@ class ComApnSettingPresenter(private val view: ComApnSettingView, private val de
      * Holds the ordinal of the mode the user picked; null until a radio choice is handled.
      */
     var apnModeState: Int? = null
-    private var connectionDisposable: Disposable? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
@@ -58,9 +54,7 @@ class ComApnSettingPresenter(private val view: ComApnSettingView, private val de
     fun onStart() {
         // Each start replaces the previous subscription, so subscriptions do not pile up until
         // destroy.
-        connectionDisposable?.let { compositeDisposable.remove(it) }
-        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(::handleConnectionChange)
-            .also { compositeDisposable.add(it) }
+        replaceConnectionSubscription(::handleConnectionChange)
     }
 
     private fun handleSettingStatusChange(states: CommanderSettingUpdateStatus) {

@@ -12,8 +12,6 @@ import de.torvifen.assistant.enums.commander.CommanderNetworkModeEnum
 import de.torvifen.assistant.models.CommanderSettingUpdateStatus
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.ui.BasePresenter
-import de.torvifen.assistant.utils.EventSubscriberUtils
-import io.reactivex.disposables.Disposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -43,7 +41,6 @@ class ComNetworkModeSettingPresenter(private val view: ComNetworkModeSettingView
      * mode; null until the user changes the selection.
      */
     var networkModeState: Int? = null
-    private var connectionDisposable: Disposable? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
@@ -59,9 +56,7 @@ class ComNetworkModeSettingPresenter(private val view: ComNetworkModeSettingView
     fun onStart() {
         // Each start replaces the previous connection subscription, so they do not pile up until
         // destroy.
-        connectionDisposable?.let { compositeDisposable.remove(it) }
-        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange)
-                .also { compositeDisposable.add(it) }
+        replaceConnectionSubscription(this::handleConnectionChange)
     }
 
     private fun handleSettingStatusChange(status: CommanderSettingUpdateStatus) {

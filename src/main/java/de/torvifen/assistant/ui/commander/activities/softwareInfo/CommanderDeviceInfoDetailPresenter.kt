@@ -26,12 +26,9 @@ import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.utils.AppKeyValueStore
 import de.torvifen.assistant.utils.CommonUtils
-import de.torvifen.assistant.utils.EventSubscriberUtils
 import de.torvifen.assistant.utils.FirmwareUpdateConstant
 import de.torvifen.assistant.utils.FirmwareUpdateVersionComparator
 import de.torvifen.assistant.utils.removeBond
-
-import io.reactivex.disposables.Disposable
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -54,7 +51,6 @@ class CommanderDeviceInfoDetailPresenter(
     val countAvailableUpdate = MutableLiveData(0) // count of available updates - default 0
     private var isCommanderMainCpuFirmwareUpdateAvailable: Boolean = false
     private var isConnected = false
-    private var connectionDisposable: Disposable? = null
     private var isSubscribedToFirmwareStatus: Boolean = false
     private var user: User? = null
 
@@ -108,10 +104,7 @@ class CommanderDeviceInfoDetailPresenter(
      * delivers the current state again.
      */
     private fun getDeviceConnectionState() {
-        connectionDisposable?.let { compositeDisposable.remove(it) }
-        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(
-            ::handleConnectionChange
-        ).also { compositeDisposable.add(it) }
+        replaceConnectionSubscription(::handleConnectionChange)
     }
 
     private fun subscribeToFirmwareStatusOnce() {

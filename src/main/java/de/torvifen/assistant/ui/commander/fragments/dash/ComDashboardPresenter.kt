@@ -22,10 +22,7 @@ import de.torvifen.assistant.enums.commander.CommanderNetworkStateEnum
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.utils.ConverterUtils
-import de.torvifen.assistant.utils.EventSubscriberUtils
 import de.torvifen.assistant.utils.Logger
-
-import io.reactivex.disposables.Disposable
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -92,14 +89,11 @@ class ComDashboardPresenter(
         handleUserRoles(isConnected)
     }
 
-    private var connectionDisposable: Disposable? = null
 
     private fun getDeviceConnectionState() {
         // The previous connection subscription is replaced, not kept: each call still delivers the
         // current state again (the user may have arrived since), and one change is handled once.
-        connectionDisposable?.let { compositeDisposable.remove(it) }
-        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(::handleConnectionChange)
-            .also { compositeDisposable.add(it) }
+        replaceConnectionSubscription(::handleConnectionChange)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -19,9 +19,7 @@ import de.torvifen.assistant.enums.commander.CommanderNetworkModeEnum
 import de.torvifen.assistant.models.CommanderSettingUpdateStatus
 import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.ui.BasePresenter
-import de.torvifen.assistant.utils.EventSubscriberUtils
 import de.torvifen.assistant.utils.Logger
-import io.reactivex.disposables.Disposable
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import org.koin.core.component.KoinComponent
@@ -49,7 +47,6 @@ class ComSettingsPresenter(private val view: ComSettingsView, private val device
 
     private var isConnected = false
     private var user : User? = null
-    private var connectionDisposable: Disposable? = null
 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -84,9 +81,7 @@ class ComSettingsPresenter(private val view: ComSettingsView, private val device
     private fun getDeviceConnectionState() {
         // Each call replaces the previous subscription, so the current state is delivered again
         // (the user may have arrived since) and the subscriptions do not pile up until onDestroy.
-        connectionDisposable?.let { compositeDisposable.remove(it) }
-        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange)
-            .also { compositeDisposable.add(it) }
+        replaceConnectionSubscription(this::handleConnectionChange)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -35,8 +35,6 @@ import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.ui.psk3.fragments.dashboard.adapters.KeyValueEntity
 import de.torvifen.assistant.utils.EventSubscriberUtils
 
-import io.reactivex.disposables.Disposable
-
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.reflect.full.memberProperties
@@ -69,7 +67,6 @@ class Psk3DevDataPresenter(private val view: Psk3DevDataView, private val device
     private val psk3SupportData: AtomicReference<Psk3SupportData?> = AtomicReference(null)
 
     private var isDeviceConnected: Boolean = false
-    private var connectionDisposable: Disposable? = null
 
     //lifecycle methods
 
@@ -321,9 +318,8 @@ class Psk3DevDataPresenter(private val view: Psk3DevDataView, private val device
      * run yet, the check sees the initial false.
      */
     private fun getDeviceConnectionState() {
-        connectionDisposable?.let { compositeDisposable.remove(it) }
-        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges { connectionMessage ->
+        replaceConnectionSubscription { connectionMessage ->
             isDeviceConnected = (ConnectionMessage.CONNECTED == connectionMessage)
-        }.also { compositeDisposable.add(it) }
+        }
     }
 }

@@ -53,14 +53,12 @@ import de.torvifen.assistant.ui.psk3.fragments.settings.adapters.ClockTimerAdapt
 import de.torvifen.assistant.ui.psk3.fragments.settings.adapters.PumpUnitTempModel
 import de.torvifen.assistant.utils.AppKeyValueStore
 import de.torvifen.assistant.utils.ChCrypto
-import de.torvifen.assistant.utils.EventSubscriberUtils
 import de.torvifen.assistant.utils.Logger
 import de.torvifen.assistant.utils.deepCopy
 import de.torvifen.assistant.utils.isNumber
 import de.torvifen.assistant.utils.replaceAt
 import de.torvifen.assistant.utils.toFloatOrZero
 import de.torvifen.assistant.utils.toIntOrZero
-import io.reactivex.disposables.Disposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.threeten.bp.LocalDateTime
@@ -127,7 +125,6 @@ class Psk3SettingPresenter(
     private var psk3DeviceSettingsLocal: Psk3Settings? = null
     private var availablePowerClass7Controllers: List<Psk3Controller> = emptyList()
     private var isDeviceConnected = false
-    private var connectionDisposable: Disposable? = null
 
     /**
      * Offset in minutes. It starts at zero, meaning no shift.
@@ -295,9 +292,7 @@ class Psk3SettingPresenter(
 
     private fun getDeviceConnectionState() {
         // The previous connection subscription is replaced, so one change is handled once.
-        connectionDisposable?.let { compositeDisposable.remove(it) }
-        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(this::handleConnectionChange)
-            .also { compositeDisposable.add(it) }
+        replaceConnectionSubscription(this::handleConnectionChange)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -27,12 +27,9 @@ import de.torvifen.assistant.ui.BasePresenter
 import de.torvifen.assistant.ui.psk3.activities.passwordAccessLogin.Psk3PasswordBaseLoginActivity
 import de.torvifen.assistant.utils.AppKeyValueStore
 import de.torvifen.assistant.utils.ChCrypto
-import de.torvifen.assistant.utils.EventSubscriberUtils
 import de.torvifen.assistant.utils.FirmwareUpdateConstant
 import de.torvifen.assistant.utils.FirmwareUpdateVersionComparator
 import de.torvifen.assistant.utils.removeBond
-
-import io.reactivex.disposables.Disposable
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -45,7 +42,6 @@ class Psk3DeviceInfoDetailPresenter(
     private var isPsk3MainCpuFirmwareUpdateAvailable: Boolean = false
     private var isSubscribedToFirmwareStatus: Boolean = false
     private var user: User? = null
-    private var connectionDisposable: Disposable? = null
     private val psk3DeviceInfoController: Psk3DeviceInfoController by inject()
     private val psk3FirmwareUpdateController: Psk3FirmwareUpdateController by inject()
     private val bluetoothLeController: BluetoothLeController by inject()
@@ -79,10 +75,7 @@ class Psk3DeviceInfoDetailPresenter(
      * per event.
      */
     private fun getDeviceConnectionState() {
-        connectionDisposable?.let { compositeDisposable.remove(it) }
-        connectionDisposable = EventSubscriberUtils.subscribeToConnectionChanges(
-            ::handleConnectionChange
-        ).also { compositeDisposable.add(it) }
+        replaceConnectionSubscription(::handleConnectionChange)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
