@@ -148,6 +148,16 @@ class TapJobsTest : AppTest() {
     }
 
     @Test
+    fun batteryChartStaysWhenTheScreenTurns() {
+        openTap()
+        downloadLogs()
+        AppHost.click(R.id.deviceDetailDataBatteryDataRl)
+        AppHost.recreate()
+        val chart = AppHost.view<LineChart>(R.id.deviceDetailChartLc)
+        assertTrue(AppHost.runUntil { ((chart.data?.dataSets?.firstOrNull() as LineDataSet?)?.values?.size ?: 0) >= 71 })
+    }
+
+    @Test
     fun downloadedDataIsUploaded() {
         openTap()
         // the scheme the app sends on connect is a settings change the Tap logs

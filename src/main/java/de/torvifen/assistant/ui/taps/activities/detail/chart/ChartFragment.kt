@@ -34,9 +34,13 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
+/**
+ * A fragment recreated by the system comes back without the device and chart mode and stays idle;
+ * its activity puts a new one in its place.
+ */
 class ChartFragment(
-    device: LorentzBluetoothDevice,
-    private val chartMode: ChartMode,
+    device: LorentzBluetoothDevice? = null,
+    private val chartMode: ChartMode? = null,
 ) : Fragment(R.layout.fragment_tap_detail_chart), ChartView, ChartDateRangeDialog.DateSelectedCallback {
 
     companion object {
@@ -72,18 +76,19 @@ class ChartFragment(
      * whereas axis labels use the default locale.
      */
     private val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.GERMANY)
-    private val presenter = ChartPresenter(this, device, chartMode)
+    private val presenter = if (device != null && chartMode != null) ChartPresenter(this, device, chartMode) else null
     private val decimalFormat = DecimalFormat(DECIMAL_FORMAT)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The presenter follows this fragment's lifecycle, so it is registered before any data is
         // requested in onViewCreated.
-        lifecycle.addObserver(presenter)
+        lifecycle.addObserver(presenter ?: return)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val presenter = presenter ?: return
 
         binding.deviceDetailChartCloseIv.setOnClickListener {
             activity?.finish()
@@ -129,7 +134,7 @@ class ChartFragment(
     private fun setCircles(boolean: Boolean) {
         // The presenter stores the choice, and the sets that are already loaded are updated
         // directly so the change shows without reloading.
-        presenter.setCirclesActivated(boolean)
+        presenter?.setCirclesActivated(boolean)
 
         binding.deviceDetailChartLc.data?.dataSets?.forEach {
             (it as LineDataSet).setDrawCircles(boolean)
@@ -150,7 +155,7 @@ class ChartFragment(
         val fromFormatted = formatter.format(from)
         val toFormatted = formatter.format(to)
 
-        presenter.loadData(fromFormatted, toFormatted)
+        presenter?.loadData(fromFormatted, toFormatted)
     }
 
     private fun initChart() {
