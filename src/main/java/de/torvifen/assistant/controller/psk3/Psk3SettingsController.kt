@@ -26,6 +26,7 @@ import de.torvifen.assistant.utils.ConverterUtils
 import de.torvifen.assistant.utils.DateTimeEncoder
 import de.torvifen.assistant.utils.SingleLiveEvent
 import de.torvifen.assistant.utils.UPLOAD_BATCH_SIZE
+import de.torvifen.assistant.utils.deepCopy
 import de.torvifen.assistant.utils.toDeviceIdString
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -327,8 +328,8 @@ class Psk3SettingsController : KoinComponent {
         // Ack ids lie in 1..999 and tie the device reply to this settings write.
         val ackId = Random.nextInt(1, 1000)
 
-        // The unit conversion below rewrites the caller's settings in place to metric.
-        handlePsk3SettingUnitConversion(settings, ackId)
+        // The unit conversion below works on a copy, so the caller's settings keep their units.
+        handlePsk3SettingUnitConversion(settings.deepCopy(), ackId)
 
         val disposable = ackReplyController.subscribeToPositiveAckReply {
             if (ackId == it.ackId &&

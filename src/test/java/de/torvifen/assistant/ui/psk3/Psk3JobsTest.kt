@@ -44,7 +44,10 @@ import de.torvifen.assistant.ui.psk3.fragments.data.analog.AnalogDataChartActivi
 import de.torvifen.assistant.ui.psk3.fragments.data.settings_log.SettingsLogActivity
 import de.torvifen.assistant.ui.psk3.fragments.data.settings_log.SettingsLogDialog
 import de.torvifen.assistant.ui.psk3.fragments.data.status_log.StatusLogActivity
+import de.torvifen.assistant.utils.AppKeyValueStore
+import de.torvifen.assistant.utils.ConverterUtils
 import de.torvifen.assistant.utils.DateTimeEncoder
+import de.torvifen.assistant.utils.PREF_KEY_SELECTED_UNITS_INDEX
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -358,6 +361,28 @@ class Psk3JobsTest : Psk3ScreenTest() {
         AppHost.click(R.id.saveFab)
         assertTrue(snackbar(R.string.fragment_psk3_settings_settings_set))
         assertEquals(PSK3GridTypeEnum.PSK3_GRIDTYPE_415V_STARGROUNDED, psk3.settings.installationSettings.gridType)
+    }
+
+    @Test
+    fun imperialSettingsSavedTwiceReachTheDeviceInMetres() {
+        // ConverterUtils, a Kotlin object, keeps the store of the first test that used it.
+        val units = ConverterUtils::class.java.getDeclaredField("appKeyValueStore\$delegate")
+            .apply { isAccessible = true }.get(ConverterUtils).let { (it as Lazy<*>).value as AppKeyValueStore }
+        units.putInt(PREF_KEY_SELECTED_UNITS_INDEX, 1)
+        try {
+            logIn()
+            connect()
+            tab(2)
+            assertTrue(AppHost.runUntil { AppHost.view<TextView>(R.id.cableLengthTiet).text.startsWith("164") })
+            // The user taps save twice in a row.
+            AppHost.view<View>(R.id.saveFab).performClick()
+            AppHost.click(R.id.saveFab)
+            assertTrue(AppHost.runUntil { sent(PSK3Message.MsgCase.SETTINGS) == 2 })
+            val second = psk3.received.last { it.msgCase == PSK3Message.MsgCase.SETTINGS }.settings
+            assertEquals(50f, second.installationSettings.cableLength, 0.1f)
+        } finally {
+            units.remove(PREF_KEY_SELECTED_UNITS_INDEX)
+        }
     }
 
     @Test
