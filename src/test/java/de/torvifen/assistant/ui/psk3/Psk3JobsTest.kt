@@ -35,6 +35,8 @@ import de.torvifen.assistant.stubs.backend.BackendData
 import de.torvifen.assistant.stubs.devices.Psk3BleStandIns
 import de.torvifen.assistant.stubs.devices.Psk3StandIn
 import de.torvifen.assistant.ui.psk3.activities.dashboard.DevDataActivity
+import de.torvifen.assistant.ui.psk3.activities.main.LogAdapter
+import de.torvifen.assistant.ui.psk3.activities.main.LogDialog
 import de.torvifen.assistant.ui.psk3.activities.main.Psk3DetailActivity
 import de.torvifen.assistant.ui.psk3.activities.passwordAccessLogin.Psk3PasswordBaseLoginActivity
 import de.torvifen.assistant.ui.psk3.activities.settings.deviceInfoDetail.Psk3DeviceInfoDetailActivity
@@ -280,6 +282,19 @@ class Psk3JobsTest : Psk3ScreenTest() {
         AppHost.follow()
         fun dialogs() = (AppHost.top as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<SettingsLogDialog>()
+        assertTrue(dialogs().isNotEmpty())
+
+        AppHost.recreate()
+        assertTrue(dialogs().isEmpty())
+    }
+
+    @Test
+    fun logDialogOpenWhenTheScreenTurnsCloses() {
+        connect()
+        // What the log menu item of the dev build does.
+        LogDialog.newInstance(LogAdapter()).show((AppHost.top as FragmentActivity).supportFragmentManager, "")
+        AppHost.follow()
+        fun dialogs() = (AppHost.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LogDialog>()
         assertTrue(dialogs().isNotEmpty())
 
         AppHost.recreate()

@@ -13,9 +13,9 @@ import de.torvifen.assistant.utils.viewBinding
 
 /**
  * The adapter is passed in rather than owned, so the log outlives the dialog and the delete button
- * clears the shared list.
+ * clears the shared list. A dialog recreated by the system does not get it back and closes.
  */
-class LogDialog(val adapter: LogAdapter) : DialogFragment(R.layout.dialog_log) {
+class LogDialog(val adapter: LogAdapter? = null) : DialogFragment(R.layout.dialog_log) {
 
     private val binding: DialogLogBinding by viewBinding(viewBindingFactory = DialogLogBinding::bind)
 
@@ -28,6 +28,7 @@ class LogDialog(val adapter: LogAdapter) : DialogFragment(R.layout.dialog_log) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val adapter = adapter ?: return dismiss()
         binding.deleteLogIv.setOnClickListener { adapter.clear() }
         binding.cancelIv.setOnClickListener { dismiss() }
         binding.logRv.setAdapter(adapter)
