@@ -113,10 +113,8 @@ class Psk3DetailPresenter(private val view: Psk3DetailView, private val device: 
     }
 
     fun clearRequestDeviceInfoDisposable() {
-        // Disposal happens only once. After it, anything added to this container is disposed right
-        // away.
+        // clear() disposes the running poll and leaves the container usable for a later one.
         if (!requestDeviceInfoDisposable.isDisposed) {
-            requestDeviceInfoDisposable.dispose()
             requestDeviceInfoDisposable.clear() // Make sure we remove them all!
         }
     }
