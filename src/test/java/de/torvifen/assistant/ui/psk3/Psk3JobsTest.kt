@@ -302,6 +302,20 @@ class Psk3JobsTest : Psk3ScreenTest() {
     }
 
     @Test
+    fun dashboardShownWhileDisconnectedIsPulledAgainOnReconnect() {
+        connect()
+        tab(2)
+        // What the toolbar's connection icon does.
+        val ble = koin<BluetoothLeController>()
+        ble.onDisconnected()
+        AppHost.follow()
+        tab(0)
+        ble.connectToBluetoothLeService(device())
+        val before = sent(PSK3CommandEnum.PSK3_COMMAND_GET_DASHBOARD_DATA)
+        assertTrue(AppHost.runUntil(20_000) { sent(PSK3CommandEnum.PSK3_COMMAND_GET_DASHBOARD_DATA) > before + 3 })
+    }
+
+    @Test
     fun downloadedHistoryIsUploadedToTheBackend() {
         logIn()
         // As the main screen does after the login.

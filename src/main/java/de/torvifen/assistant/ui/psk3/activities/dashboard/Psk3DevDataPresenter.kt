@@ -293,10 +293,10 @@ class Psk3DevDataPresenter(private val view: Psk3DevDataView, private val device
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        // Polling resumes here only when an earlier connection callback has already reported
-        // CONNECTED. Otherwise only the onCreate listener can resume pulling, when it sees
-        // CONNECTED.
+        // Pulling is enabled here. It resumes here when an earlier connection callback has already
+        // reported CONNECTED; otherwise the onCreate listener resumes it when it sees CONNECTED.
         getDeviceConnectionState()
+        psk3DashboardController.isPullingEnabled = true
         if (isDeviceConnected) {
             onResumePollingData()
         }

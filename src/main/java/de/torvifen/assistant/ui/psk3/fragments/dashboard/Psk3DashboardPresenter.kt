@@ -331,9 +331,10 @@ class Psk3DashboardPresenter(private val view: Psk3DashboardView, private val de
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        // The dashboard tab is shown: pulling runs again while the device is connected.
+        // The dashboard tab is shown: pulling is enabled and runs again now if the device is
+        // connected, else once it connects.
+        psk3DashboardController.isPullingEnabled = true
         if (isDeviceConnected) {
-            psk3DashboardController.isPullingEnabled = true
             psk3DashboardController.resumeFrequentPulling()
         }
     }
