@@ -66,7 +66,6 @@ class CommanderStandIn(
         .build()
 
     var settings: Commander.CommanderSetting = FACTORY_SETTINGS
-        private set
 
     var cellularState: Commander.CommanderCellularState = Commander.CommanderCellularState.newBuilder()
         .setFieldsToProcess(ByteString.copyFrom(byteArrayOf(2, 3, 4, 5)))

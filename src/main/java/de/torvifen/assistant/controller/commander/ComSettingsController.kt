@@ -2,7 +2,6 @@ package de.torvifen.assistant.controller.commander
 
 import de.torvifen.assistant.controller.main.BluetoothController
 import de.torvifen.assistant.database.dao.DeviceWhitelistDao
-import de.torvifen.assistant.database.dao.commander.CommanderBtDeviceDao
 import de.torvifen.assistant.database.dao.commander.CommanderPairingBtDeviceDao
 import de.torvifen.assistant.database.dao.commander.CommanderSettingsDao
 import de.torvifen.assistant.database.models.DeviceWhitelist
@@ -37,7 +36,6 @@ import unnamed.CommonMsg.CommonAckReplySet
 class ComSettingsController : KoinComponent {
     private val commanderSettingsDao: CommanderSettingsDao by inject()
     private val bluetoothController: BluetoothController by inject()
-    private val commanderBtDeviceDao: CommanderBtDeviceDao by inject()
     private val deviceWhitelistDao: DeviceWhitelistDao by inject()
     private val commanderPairingBtDeviceDao: CommanderPairingBtDeviceDao by inject()
 
@@ -528,9 +526,9 @@ class ComSettingsController : KoinComponent {
                         )
                     )
                 } else {
-                    // On success the stored Bluetooth device list of the connected commander is
-                    // deleted and fresh settings are requested, so the list is rebuilt from the
-                    // next settings message.
+                    // On success the stored pairing list of the connected commander is deleted
+                    // and fresh settings are requested, so the list is rebuilt from the next
+                    // settings message.
                     clearCommanderBtDeviceList()
                     // The settings reply comes back through processCommanderSetting, which then
                     // stores the new state and pairing list.
@@ -597,7 +595,7 @@ class ComSettingsController : KoinComponent {
     private fun clearCommanderBtDeviceList() {
         // Nothing is deleted when no device is connected or the device has no serial.
         bluetoothController.currentBluetoothDevice?.serial?.let {
-            commanderBtDeviceDao.deleteAllBtDevicesByDeviceId(it)
+            commanderPairingBtDeviceDao.deleteAllDevicesByDeviceId(it)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()

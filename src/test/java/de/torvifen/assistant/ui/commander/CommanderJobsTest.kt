@@ -228,6 +228,25 @@ class CommanderJobsTest : AppTest() {
     }
 
     @Test
+    fun sensorTheCommanderNoLongerPairsLeavesThePairingList() {
+        fun pairing(serial: String) = CommanderStandIn.FACTORY_SETTINGS.toBuilder().setCommanderDevice(
+            CommanderStandIn.FACTORY_SETTINGS.commanderDevice.toBuilder()
+                .setDevice1(Commander.CommanderBTDeviceSetting.newBuilder().setSerialNumber(serial).setSampleRateMinutes(15))
+        ).build()
+        com.settings = pairing("12345678")
+        openSettings()
+        // the Commander has paired another sensor since the settings were read
+        com.settings = pairing("55667788")
+        AppHost.type(R.id.comSettingDeviceNameEt, "Well 7")
+        press(R.id.comSettingSaveBtn)
+        awaitSaved()
+        press(R.id.comSettingDevicePairingLl)
+        val list = AppHost.view<RecyclerView>(R.id.pairingDeviceAutomaticRecyclerView)
+        assertTrue(AppHost.runUntil { "55667788" in texts(list) })
+        assertFalse("12345678" in texts(list))
+    }
+
+    @Test
     fun antennaAlignmentShowsTheSignalStrength() {
         openSettings()
         AppHost.click(R.id.comSettingAntennaAdjMode)
