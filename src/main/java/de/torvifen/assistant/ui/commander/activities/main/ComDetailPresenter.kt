@@ -69,10 +69,9 @@ class ComDetailPresenter(private val view: ComDetailView) : BasePresenter(), Koi
     }
 
     fun clearRequestDeviceInfoDisposable() {
-        // After disposal the composite rejects any disposable added later, so a second call to
-        // requestForDeviceInfo on this presenter is disposed immediately and never polls.
+        // clear() disposes the running polls but keeps the composite usable, so a later call to
+        // requestForDeviceInfo on this presenter polls again.
         if (!requestDeviceInfoDisposable.isDisposed) {
-            requestDeviceInfoDisposable.dispose()
             requestDeviceInfoDisposable.clear()
         }
     }
