@@ -78,7 +78,7 @@ class TapErrorController : KoinComponent {
 
     @SuppressLint("CheckResult")
     private fun updateNonHistoricalRecord(tapError: TapError){
-        tapErrorDao.deleteNonHistoricalRecord()
+        tapErrorDao.deleteNonHistoricalRecord(tapError.deviceId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 insertOrUpdateData(tapError)

@@ -67,8 +67,8 @@ class TapStatusController : KoinComponent {
             syncDateSubject.onNext(tapStateEntity.timestampDeviceUtc!!)
         } else {
             // Incoming message is not "logged on flash". This means that it is the last "live" message
-            //  It is important that there is only one of such live messages.
-            // So other such messages are deleted before inserting the new one.
+            //  It is important that there is only one of such live messages per device.
+            // So the device's other such messages are deleted before inserting the new one.
             updateNonHistoricalRecord(tapStateEntity)
         }
     }
@@ -78,7 +78,7 @@ class TapStatusController : KoinComponent {
      * a database error is not reported back to the caller.
      */
     private fun updateNonHistoricalRecord(tapState: TapState) {
-        tapStateDao.deleteNonHistoricalRecord().subscribeOn(Schedulers.io())
+        tapStateDao.deleteNonHistoricalRecord(tapState.deviceId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The insert runs only after the delete completes. Running both independently

@@ -11,7 +11,12 @@ import de.torvifen.assistant.AppTest
 import de.torvifen.assistant.R
 import de.torvifen.assistant.adapter.DeviceAdapter
 import de.torvifen.assistant.controller.main.BluetoothController
+import de.torvifen.assistant.controller.tap.TapErrorController
+import de.torvifen.assistant.controller.tap.TapStatusController
+import de.torvifen.assistant.database.models.tap.TapError
+import de.torvifen.assistant.database.models.tap.TapState
 import de.torvifen.assistant.enums.LorentzDeviceType
+import de.torvifen.assistant.models.LorentzBluetoothDevice
 import de.torvifen.assistant.stubs.backend.BackendData
 import de.torvifen.assistant.stubs.backend.BackendStandIn
 import de.torvifen.assistant.stubs.devices.ClassicEnvelope
@@ -255,5 +260,34 @@ class TapJobsTest : AppTest() {
         val bundled = AppHost.top.resources.openRawResource(R.raw.pay_at_tap_fw).use { it.readBytes() }
         assertArrayEquals(SecurityUtils.firmwareAESDecryption(bundled), tap.firmware.copyOf(bundled.size))
         assertEquals("no block beyond the firmware's end", bundled.size, tap.firmware.size)
+    }
+
+    private fun errorsOf(device: LorentzBluetoothDevice) =
+        ArrayList<TapError>().also { list -> koin<TapErrorController>().subscribeToErrorFromDb(device) { it?.let(list::add) } }
+
+    /** A Tap's live error and state stay stored when another Tap, linked next, reports its own. */
+    @Test
+    fun anotherTapsLiveReportLeavesThisTapsLiveErrorAndState() {
+        val other = TapStandIn(serial = (10_000_000..99_999_999).random().toString(), address = "00:11:22:33:02:02")
+        tap.error = Tap.TapError.newBuilder().setCoverOff(true).build()
+        tapInReach()
+        AppHost.backend.data = AppHost.backend.data.run { copy(devices = devices + devices.map { it.copy(serialNumber = other.serial) }) }
+        AppHost.launch(MainActivity::class.java)
+        pickTap()
+        val first = koin<BluetoothController>().currentBluetoothDevice!!
+        val stored = errorsOf(first)
+        assertTrue(AppHost.runUntil { stored.any { it.coverOff } })
+
+        back()
+        ClassicStandIns.install(RuntimeEnvironment.getApplication(), other)
+        AppHost.launch(MainActivity::class.java)
+        pickTap()
+        val otherStored = errorsOf(koin<BluetoothController>().currentBluetoothDevice!!)
+        assertTrue(AppHost.runUntil { otherStored.isNotEmpty() })
+
+        val kept = errorsOf(first)
+        assertTrue(AppHost.runUntil { kept.any { it.coverOff } })
+        val states = ArrayList<TapState>().also { list -> koin<TapStatusController>().subscribeToStatusFromDb(first) { list.add(it) } }
+        assertTrue(AppHost.runUntil { states.isNotEmpty() })
     }
 }

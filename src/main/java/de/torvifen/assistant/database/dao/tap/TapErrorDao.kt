@@ -89,10 +89,10 @@ abstract class TapErrorDao : BaseDao<TapError>() {
     abstract fun getCountOfUploadPendingByDeviceId(deviceId: String): Single<Int>
 
     /**
-     * Removes the non-historical rows of all devices.
+     * Removes the non-historical rows of the device.
      */
-    @Query("DELETE FROM tapError WHERE representsHistoricalValue = 0")
-    abstract fun deleteNonHistoricalRecord(): Completable
+    @Query("DELETE FROM tapError WHERE deviceId = :deviceId AND representsHistoricalValue = 0")
+    abstract fun deleteNonHistoricalRecord(deviceId: String): Completable
 
     // An id of -1 means the record already exists, so only its UTC time is refreshed
     fun insertOrUpdateOnlyUtcTime(tapError: TapError) = Completable.fromAction {

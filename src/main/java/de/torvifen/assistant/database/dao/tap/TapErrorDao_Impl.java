@@ -356,12 +356,12 @@ public final class TapErrorDao_Impl extends TapErrorDao {
         }
       }
     };
-    // Rows where both logged_on_flash and started are 0 are removed. Every row with either flag
-    // set is kept.
+    // The device's rows where both logged_on_flash and started are 0 are removed. Every row with
+    // either flag set, and every row of other devices, is kept.
     this.__preparedStmtOfDeleteNonHistoricalRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM TapError WHERE logged_on_flash = 0 AND started = 0";
+        final String _query = "DELETE FROM TapError WHERE device_id = ? AND logged_on_flash = 0 AND started = 0";
         return _query;
       }
     };
@@ -582,11 +582,11 @@ public final class TapErrorDao_Impl extends TapErrorDao {
   }
 
   /**
-   * Bulk cleanup with no arguments. It uses the shared prepared statement, so concurrent calls
+   * Cleanup of one device's live rows. It uses the shared prepared statement, so concurrent calls
    * take separate statement instances.
    */
   @Override
-  public Completable deleteNonHistoricalRecord() {
+  public Completable deleteNonHistoricalRecord(final String deviceId) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -594,6 +594,12 @@ public final class TapErrorDao_Impl extends TapErrorDao {
         // Releasing it earlier would let another caller reuse it while it is still bound to this
         // work.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNonHistoricalRecord.acquire();
+        int _argIndex = 1;
+        if (deviceId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, deviceId);
+        }
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();

@@ -68,10 +68,10 @@ abstract class TapStateDao : BaseDao<TapState>() {
     abstract fun getCountOfUploadPendingByDeviceId(deviceId: String): Single<Int>
 
     /**
-     * Deletes the current-snapshot rows of every device.
+     * Deletes the current-snapshot rows of the device.
      */
-    @Query("DELETE FROM tapState WHERE representsHistoricalValue = 0")
-    abstract fun deleteNonHistoricalRecord(): Completable
+    @Query("DELETE FROM tapState WHERE deviceId = :deviceId AND representsHistoricalValue = 0")
+    abstract fun deleteNonHistoricalRecord(deviceId: String): Completable
 
     // An id of -1 means the record already exists, so only its UTC time is refreshed
     fun insertOrUpdateOnlyUtcTime(tapState: TapState) = Completable.fromAction {
