@@ -13,8 +13,8 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 
 /**
- * Room DAO for tap error rows. Each row carries flag columns e0…e7 and o0, o1, and the filters
- * below test them for 1 or 0.
+ * Room DAO for tap error rows. Each type filter below returns the device's flash-logged rows that
+ * have that type's flag column set, newest first.
  */
 @Dao
 abstract class TapErrorDao : BaseDao<TapError>() {
@@ -45,41 +45,34 @@ abstract class TapErrorDao : BaseDao<TapError>() {
     @Query("SELECT * FROM tapError WHERE deviceId = :deviceId ORDER BY timestampDeviceUtc DESC")
     abstract fun getByDeviceId(deviceId: String): PagingSource<Int, TapError>
 
-    /**
-     * Matches rows where at least one of the listed flags is 1. e3 is not part of the condition.
-     */
-    @Query("SELECT * FROM tapError WHERE deviceId = :deviceId AND (e0 = 1 OR e1 = 1 OR e2 = 1 OR e4 = 1 OR e5 = 1 OR e6 = 1 OR e7 = 1 OR o0 = 1 OR o1 = 1) ORDER BY timestampDeviceUtc DESC")
+    @Query("SELECT * FROM TapError WHERE device_id = :deviceId AND logged_on_flash = 1 AND battery_low = 1 ORDER BY timestamp_device DESC")
     abstract fun getByDeviceIdAndBatteryLow(deviceId: String): PagingSource<Int, TapError>
 
-    /**
-     * The condition is the same flag test as getByDeviceIdAndBatteryLow.
-     */
-    @Query("SELECT * FROM tapError WHERE deviceId = :deviceId AND (e0 = 1 OR e1 = 1 OR e2 = 1 OR e4 = 1 OR e5 = 1 OR e6 = 1 OR e7 = 1 OR o0 = 1 OR o1 = 1) ORDER BY timestampDeviceUtc DESC")
+    @Query("SELECT * FROM TapError WHERE device_id = :deviceId AND logged_on_flash = 1 AND cover_off = 1 ORDER BY timestamp_device DESC")
     abstract fun getByDeviceIdAndCoverOff(deviceId: String): PagingSource<Int, TapError>
 
-    @Query("SELECT * FROM tapError WHERE deviceId = :deviceId AND (e0 = 1 OR e1 = 1 OR e2 = 1 OR e4 = 1 OR e5 = 1 OR e6 = 1 OR e7 = 1 OR o0 = 1 OR o1 = 1) ORDER BY timestampDeviceUtc DESC")
+    @Query("SELECT * FROM TapError WHERE device_id = :deviceId AND logged_on_flash = 1 AND flash_error = 1 ORDER BY timestamp_device DESC")
     abstract fun getByDeviceIdAndFlash(deviceId: String): PagingSource<Int, TapError>
 
-    @Query("SELECT * FROM tapError WHERE deviceId = :deviceId AND (e0 = 1 OR e1 = 1 OR e2 = 1 OR e4 = 1 OR e5 = 1 OR e6 = 1 OR e7 = 1 OR o0 = 1 OR o1 = 1) ORDER BY timestampDeviceUtc DESC")
+    @Query("SELECT * FROM TapError WHERE device_id = :deviceId AND logged_on_flash = 1 AND lora_error = 1 ORDER BY timestamp_device DESC")
     abstract fun getByDeviceIdAndLoRa(deviceId: String): PagingSource<Int, TapError>
 
-    @Query("SELECT * FROM tapError WHERE deviceId = :deviceId AND (e0 = 1 OR e1 = 1 OR e2 = 1 OR e4 = 1 OR e5 = 1 OR e6 = 1 OR e7 = 1 OR o0 = 1 OR o1 = 1) ORDER BY timestampDeviceUtc DESC")
+    @Query("SELECT * FROM TapError WHERE device_id = :deviceId AND logged_on_flash = 1 AND nfc_error = 1 ORDER BY timestamp_device DESC")
     abstract fun getByDeviceIdAndNFC(deviceId: String): PagingSource<Int, TapError>
 
     /**
-     * This is the inverse of the flag test: every listed flag must be 0. Rows with a NULL flag
-     * match neither this query nor the "any flag is 1" ones.
+     * Every listed flag must be 0. Rows with a NULL flag do not match.
      */
     @Query("SELECT * FROM tapError WHERE deviceId = :deviceId AND (e0 = 0 AND e1 = 0 AND e2 = 0 AND e4 = 0 AND e5 = 0 AND e6 = 0 AND e7 = 0 AND o0 = 0 AND o1 = 0) ORDER BY timestampDeviceUtc DESC")
     abstract fun getByDeviceIdAndNoError(deviceId: String): PagingSource<Int, TapError>
 
-    @Query("SELECT * FROM tapError WHERE deviceId = :deviceId AND (e0 = 1 OR e1 = 1 OR e2 = 1 OR e4 = 1 OR e5 = 1 OR e6 = 1 OR e7 = 1 OR o0 = 1 OR o1 = 1) ORDER BY timestampDeviceUtc DESC")
+    @Query("SELECT * FROM TapError WHERE device_id = :deviceId AND logged_on_flash = 1 AND no_operation = 1 ORDER BY timestamp_device DESC")
     abstract fun getByDeviceIdAndNoOperation(deviceId: String): PagingSource<Int, TapError>
 
-    @Query("SELECT * FROM tapError WHERE deviceId = :deviceId AND (e0 = 1 OR e1 = 1 OR e2 = 1 OR e4 = 1 OR e5 = 1 OR e6 = 1 OR e7 = 1 OR o0 = 1 OR o1 = 1) ORDER BY timestampDeviceUtc DESC")
+    @Query("SELECT * FROM TapError WHERE device_id = :deviceId AND logged_on_flash = 1 AND no_flow_valve_open = 1 ORDER BY timestamp_device DESC")
     abstract fun getByDeviceIdAndNoWater(deviceId: String): PagingSource<Int, TapError>
 
-    @Query("SELECT * FROM tapError WHERE deviceId = :deviceId AND (e0 = 1 OR e1 = 1 OR e2 = 1 OR e4 = 1 OR e5 = 1 OR e6 = 1 OR e7 = 1 OR o0 = 1 OR o1 = 1) ORDER BY timestampDeviceUtc DESC")
+    @Query("SELECT * FROM TapError WHERE device_id = :deviceId AND logged_on_flash = 1 AND valve_output_protection = 1 ORDER BY timestamp_device DESC")
     abstract fun getByDeviceIdAndValveOutput(deviceId: String): PagingSource<Int, TapError>
 
     /**
