@@ -47,17 +47,16 @@ abstract class TapStateDao : BaseDao<TapState>() {
     abstract fun updateOnlyUtcTime(tapTimeStampUtc: TapTimeStampUtc): Completable
 
     /**
-     * start and end are compared as text against timestampDeviceUtc, so both bounds must use the
+     * start and end are compared as text against timestamp_device, so both bounds must use the
      * same string format as the stored values. Both ends are inclusive. The rows are not ordered.
      */
-    @Query("SELECT timestampDevice, autoRefillVolumeMl, lastReportedDevicePositionSunAngle, soilResistanceEmaOhm FROM tapState WHERE deviceId = :deviceId AND representsHistoricalValue = 1 AND timestampDeviceUtc >= :start AND timestampDeviceUtc <= :end")
+    @Query("SELECT timestamp_device, u_battery, current_bat FROM TapState WHERE device_id = :deviceId AND logged_on_flash = 1 AND timestamp_device >= :start AND timestamp_device <= :end")
     abstract fun getBatteryData(deviceId: String, start: String, end: String): Single<List<TapBatteryData>>
 
     /**
-     * The same inclusive text-range rule applies, returning only the three solar voltage columns
-     * plus timestampDevice.
+     * The same inclusive text-range rule applies, returning only u_solar plus timestamp_device.
      */
-    @Query("SELECT timestampDevice, solarVoltageRangeMinVoltageMV, solarVoltageRangeMaxVoltageMV, solarVoltageEndVoltageMV FROM tapState WHERE deviceId = :deviceId AND representsHistoricalValue = 1 AND timestampDeviceUtc >= :start AND timestampDeviceUtc <= :end")
+    @Query("SELECT timestamp_device, u_solar FROM TapState WHERE device_id = :deviceId AND logged_on_flash = 1 AND timestamp_device >= :start AND timestamp_device <= :end")
     abstract fun getSolarVoltageData(deviceId: String, start: String, end: String): Single<List<TapStateVoltageData>>
 
     /**
