@@ -57,8 +57,8 @@ class TapDeviceInfoController : KoinComponent {
             false,
             loggedOnFlash
         )
-        // Records not logged on flash replace the single non-historical row: the old one is
-        // deleted first, then this one is inserted.
+        // Records not logged on flash replace the device's single non-historical row: the old one
+        // is deleted first, then this one is inserted.
         if(tapDeviceInfo.loggedOnFlash) insertOrUpdateData(tapDeviceInfo) else updateNonHistoricalRecord(tapDeviceInfo)
     }
 
@@ -72,7 +72,7 @@ class TapDeviceInfoController : KoinComponent {
     }
 
     private fun updateNonHistoricalRecord(tapDeviceInformation: TapDeviceInformation){
-        tapDeviceInfoDao.deleteNonHistoricalRecord()
+        tapDeviceInfoDao.deleteNonHistoricalRecord(tapDeviceInformation.deviceId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -23,7 +23,7 @@ import unnamed.Tap
 
 /**
  * Stores tap time messages; records logged on flash are kept as history, while a live reading
- * replaces the single non-historical record.
+ * replaces the device's single non-historical record.
  */
 class TapTimeController : KoinComponent
 {
@@ -56,8 +56,8 @@ class TapTimeController : KoinComponent
         }
         else
         {
-            // Deletion finishes before the insert so at most one non-historical record exists at a
-            // time.
+            // Deletion finishes before the insert so at most one non-historical record of the device
+            // exists at a time.
             updateNonHistoricalRecord(time)
 
             // Only live readings are pushed to time subscribers; flash history never is.
@@ -68,7 +68,7 @@ class TapTimeController : KoinComponent
     private fun updateNonHistoricalRecord(tapTime: TapTime)
     {
         tapTimeDao
-                .deleteNonHistoricalRecord()
+                .deleteNonHistoricalRecord(tapTime.deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -11,8 +11,10 @@ import de.torvifen.assistant.AppTest
 import de.torvifen.assistant.R
 import de.torvifen.assistant.adapter.DeviceAdapter
 import de.torvifen.assistant.controller.main.BluetoothController
+import de.torvifen.assistant.controller.tap.TapDeviceInfoController
 import de.torvifen.assistant.controller.tap.TapErrorController
 import de.torvifen.assistant.controller.tap.TapStatusController
+import de.torvifen.assistant.database.models.tap.TapDeviceInformation
 import de.torvifen.assistant.database.models.tap.TapError
 import de.torvifen.assistant.database.models.tap.TapState
 import de.torvifen.assistant.enums.LorentzDeviceType
@@ -265,9 +267,9 @@ class TapJobsTest : AppTest() {
     private fun errorsOf(device: LorentzBluetoothDevice) =
         ArrayList<TapError>().also { list -> koin<TapErrorController>().subscribeToErrorFromDb(device) { it?.let(list::add) } }
 
-    /** A Tap's live error and state stay stored when another Tap, linked next, reports its own. */
+    /** A Tap's live error, state and device info stay stored when another Tap, linked next, reports its own. */
     @Test
-    fun anotherTapsLiveReportLeavesThisTapsLiveErrorAndState() {
+    fun anotherTapsLiveReportLeavesThisTapsLiveRecords() {
         val other = TapStandIn(serial = (10_000_000..99_999_999).random().toString(), address = "00:11:22:33:02:02")
         tap.error = Tap.TapError.newBuilder().setCoverOff(true).build()
         tapInReach()
@@ -289,5 +291,7 @@ class TapJobsTest : AppTest() {
         assertTrue(AppHost.runUntil { kept.any { it.coverOff } })
         val states = ArrayList<TapState>().also { list -> koin<TapStatusController>().subscribeToStatusFromDb(first) { list.add(it) } }
         assertTrue(AppHost.runUntil { states.isNotEmpty() })
+        val infos = ArrayList<TapDeviceInformation>().also { list -> koin<TapDeviceInfoController>().subscribeToDeviceInfoFromDb(first) { list.add(it) } }
+        assertTrue(AppHost.runUntil { infos.isNotEmpty() })
     }
 }

@@ -48,10 +48,10 @@ abstract class TapDeviceInfoDao : BaseDao<TapDeviceInformation>() {
     abstract fun getCountOfUploadPendingByDeviceId(deviceId: String): Single<Int>
 
     /**
-     * Clears every device's current snapshot at once, while historical rows stay for upload.
+     * Clears the device's current snapshot, while historical rows stay for upload.
      */
-    @Query("DELETE FROM tapDeviceInformation WHERE representsHistoricalValue = 0")
-    abstract fun deleteNonHistoricalRecord(): Completable
+    @Query("DELETE FROM tapDeviceInformation WHERE deviceId = :deviceId AND representsHistoricalValue = 0")
+    abstract fun deleteNonHistoricalRecord(deviceId: String): Completable
 
     // An id of -1 means the record already exists, so only its UTC time is refreshed
     fun insertOrUpdateOnlyUtcTime(tapInfo: TapDeviceInformation) = Completable.fromAction {

@@ -255,7 +255,7 @@ public final class TapDeviceInfoDao_Impl extends TapDeviceInfoDao {
     this.__preparedStmtOfDeleteNonHistoricalRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM TapDeviceInformation WHERE logged_on_flash = 0";
+        final String _query = "DELETE FROM TapDeviceInformation WHERE device_id = ? AND logged_on_flash = 0";
         return _query;
       }
     };
@@ -552,11 +552,17 @@ public final class TapDeviceInfoDao_Impl extends TapDeviceInfoDao {
   }
 
   @Override
-  public Completable deleteNonHistoricalRecord() {
+  public Completable deleteNonHistoricalRecord(final String deviceId) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNonHistoricalRecord.acquire();
+        int _argIndex = 1;
+        if (deviceId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, deviceId);
+        }
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();

@@ -40,8 +40,8 @@ abstract class TapTimeDao : BaseDao<TapTime>() {
     @Query("SELECT COUNT(id) FROM TapTime WHERE deviceId = :deviceId AND representsHistoricalValue = 1 AND uploaded = 0")
     abstract fun getCountOfUploadPendingByDeviceId(deviceId: String): Single<Int>
 
-    @Query("DELETE FROM TapTime WHERE representsHistoricalValue = 0")
-    abstract fun deleteNonHistoricalRecord(): Completable
+    @Query("DELETE FROM TapTime WHERE deviceId = :deviceId AND representsHistoricalValue = 0")
+    abstract fun deleteNonHistoricalRecord(deviceId: String): Completable
 
     // An id of -1 means the record already exists, so only its UTC time is refreshed
     fun insertOrUpdateOnlyUtcTime(tapTime: TapTime) = Completable.fromAction {

@@ -285,7 +285,7 @@ public final class TapTimeDao_Impl extends TapTimeDao {
     this.__preparedStmtOfDeleteNonHistoricalRecord = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM TapTime WHERE logged_on_flash = 0";
+        final String _query = "DELETE FROM TapTime WHERE device_id = ? AND logged_on_flash = 0";
         return _query;
       }
     };
@@ -582,11 +582,17 @@ public final class TapTimeDao_Impl extends TapTimeDao {
   }
 
   @Override
-  public Completable deleteNonHistoricalRecord() {
+  public Completable deleteNonHistoricalRecord(final String deviceId) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNonHistoricalRecord.acquire();
+        int _argIndex = 1;
+        if (deviceId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, deviceId);
+        }
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
